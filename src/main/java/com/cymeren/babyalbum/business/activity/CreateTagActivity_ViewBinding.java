@@ -1,0 +1,63 @@
+package com.cymeren.babyalbum.business.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cymeren.babyalbum.R;
+
+/**
+ * Binds the CreateTagActivity views by id and clears them on unbind; each lookup throws when an id
+ * is missing or a view has the wrong type.
+ */
+public class CreateTagActivity_ViewBinding implements Unbinder {
+  public CreateTagActivity target;
+
+  @UiThread
+  public CreateTagActivity_ViewBinding(CreateTagActivity target) {
+    // Looks views up under the window decor view, so the activity's content view has to be set
+    // before binding.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public CreateTagActivity_ViewBinding(CreateTagActivity target, View source) {
+    this.target = target;
+
+    target.topBarLayout = Utils.findRequiredViewAsType(source, R.id.top_bar_layout, "field 'topBarLayout'", RelativeLayout.class);
+    target.backLinearLayout = Utils.findRequiredViewAsType(source, R.id.back_linearlayout, "field 'backLinearLayout'", LinearLayout.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_textview, "field 'titleTextView'", TextView.class);
+    target.okTextView = Utils.findRequiredViewAsType(source, R.id.ok_textview, "field 'okTextView'", TextView.class);
+    target.nameEditText = Utils.findRequiredViewAsType(source, R.id.name_edittext, "field 'nameEditText'", EditText.class);
+    target.createTextView = Utils.findRequiredViewAsType(source, R.id.create_textview, "field 'createTextView'", TextView.class);
+    target.tagsTitleTextView = Utils.findRequiredViewAsType(source, R.id.tags_title_textview, "field 'tagsTitleTextView'", TextView.class);
+    target.tagRecyclerView = Utils.findRequiredViewAsType(source, R.id.tag_recycler_view, "field 'tagRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CreateTagActivity target = this.target;
+    // Unbinding twice throws, because the target reference is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topBarLayout = null;
+    target.backLinearLayout = null;
+    target.titleTextView = null;
+    target.okTextView = null;
+    target.nameEditText = null;
+    target.createTextView = null;
+    target.tagsTitleTextView = null;
+    target.tagRecyclerView = null;
+  }
+}

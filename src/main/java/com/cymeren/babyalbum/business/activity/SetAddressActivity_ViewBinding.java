@@ -1,0 +1,66 @@
+package com.cymeren.babyalbum.business.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cymeren.babyalbum.R;
+
+/**
+ * Binds the address screen's tab, image and pager views; each id must be present in the layout.
+ */
+public class SetAddressActivity_ViewBinding implements Unbinder {
+  public SetAddressActivity target;
+
+  @UiThread
+  public SetAddressActivity_ViewBinding(SetAddressActivity target) {
+    // Uses the decor view as root, so the layout must be set first.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SetAddressActivity_ViewBinding(SetAddressActivity target, View source) {
+    this.target = target;
+
+    // The id is back_linearLayout with a capital L, unlike the other screens' back_linearlayout.
+    target.backLinearLayout = Utils.findRequiredViewAsType(source, R.id.back_linearLayout, "field 'backLinearLayout'", LinearLayout.class);
+    target.idImgLeft = Utils.findRequiredViewAsType(source, R.id.id_img_left, "field 'idImgLeft'", ImageView.class);
+    target.idTxtLeft = Utils.findRequiredViewAsType(source, R.id.id_txt_left, "field 'idTxtLeft'", TextView.class);
+    target.idLayoutLeft = Utils.findRequiredViewAsType(source, R.id.id_layout_left, "field 'idLayoutLeft'", FrameLayout.class);
+    target.idImgRight = Utils.findRequiredViewAsType(source, R.id.id_img_right, "field 'idImgRight'", ImageView.class);
+    target.idTxtRight = Utils.findRequiredViewAsType(source, R.id.id_txt_right, "field 'idTxtRight'", TextView.class);
+    target.idLayoutRight = Utils.findRequiredViewAsType(source, R.id.id_layout_right, "field 'idLayoutRight'", FrameLayout.class);
+    // The top bar field keeps the name idLayoutTop while bound to top_bar_layout.
+    target.idLayoutTop = Utils.findRequiredViewAsType(source, R.id.top_bar_layout, "field 'idLayoutTop'", RelativeLayout.class);
+    target.idViewPager = Utils.findRequiredViewAsType(source, R.id.id_view_pager, "field 'idViewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SetAddressActivity target = this.target;
+    // A second unbind throws instead of clearing fields again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.backLinearLayout = null;
+    target.idImgLeft = null;
+    target.idTxtLeft = null;
+    target.idLayoutLeft = null;
+    target.idImgRight = null;
+    target.idTxtRight = null;
+    target.idLayoutRight = null;
+    target.idLayoutTop = null;
+    target.idViewPager = null;
+  }
+}

@@ -1,0 +1,69 @@
+package com.cymeren.babyalbum.business.view.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cymeren.babyalbum.R;
+
+/**
+ * Binds the settings layout's views into the activity's fields and clears them on unbind.
+ */
+public class UserSettingActivity_ViewBinding implements Unbinder {
+  private UserSettingActivity target;
+
+  @UiThread
+  public UserSettingActivity_ViewBinding(UserSettingActivity target) {
+    // Uses the decor view as the root, so the content view must be set before binding.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public UserSettingActivity_ViewBinding(UserSettingActivity target, View source) {
+    // Kept for unbind; a null here means the bindings have been cleared.
+    this.target = target;
+
+    // A missing id or a wrong view type throws at once, naming the field in its message.
+    target.topBarLayout = Utils.findRequiredViewAsType(source, R.id.top_bar_layout, "field 'topBarLayout'", RelativeLayout.class);
+    target.backLinearLayout = Utils.findRequiredViewAsType(source, R.id.back_linearlayout, "field 'backLinearLayout'", LinearLayout.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_textview, "field 'titleTextView'", TextView.class);
+    target.headerLayout = Utils.findRequiredViewAsType(source, R.id.header_layout, "field 'headerLayout'", RelativeLayout.class);
+    target.headerImage = Utils.findRequiredViewAsType(source, R.id.header_image, "field 'headerImage'", ImageView.class);
+    target.nickNameLayout = Utils.findRequiredViewAsType(source, R.id.nickname_layout, "field 'nickNameLayout'", RelativeLayout.class);
+    target.nickNameText = Utils.findRequiredViewAsType(source, R.id.nickname_text, "field 'nickNameText'", TextView.class);
+    target.vipLayout = Utils.findRequiredViewAsType(source, R.id.vip_layout, "field 'vipLayout'", LinearLayout.class);
+    target.vipLevelText = Utils.findRequiredViewAsType(source, R.id.vip_level_text, "field 'vipLevelText'", TextView.class);
+    target.ticketLayout = Utils.findRequiredViewAsType(source, R.id.ticket_layout, "field 'ticketLayout'", LinearLayout.class);
+    target.buySheetLayout = Utils.findRequiredViewAsType(source, R.id.buy_sheet_layout, "field 'buySheetLayout'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    UserSettingActivity target = this.target;
+    // Calling unbind twice throws rather than doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The reference is dropped first, then each bound field is nulled.
+    this.target = null;
+
+    target.topBarLayout = null;
+    target.backLinearLayout = null;
+    target.titleTextView = null;
+    target.headerLayout = null;
+    target.headerImage = null;
+    target.nickNameLayout = null;
+    target.nickNameText = null;
+    target.vipLayout = null;
+    target.vipLevelText = null;
+    target.ticketLayout = null;
+    target.buySheetLayout = null;
+  }
+}

@@ -1,0 +1,55 @@
+package com.cymeren.babyalbum.business.view.activity.setting;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cymeren.babyalbum.R;
+
+public class ResetPasswordActivity_ViewBinding implements Unbinder {
+    private ResetPasswordActivity target;
+
+    @UiThread
+    public ResetPasswordActivity_ViewBinding(ResetPasswordActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public ResetPasswordActivity_ViewBinding(ResetPasswordActivity target, View source) {
+        this.target = target;
+
+        target.backLinearLayout = Utils.findRequiredViewAsType(source, R.id.back_linearlayout, "field 'backLinearLayout'", LinearLayout.class);
+        target.idLayoutTop = Utils.findRequiredViewAsType(source, R.id.top_bar_layout, "field 'idLayoutTop'", RelativeLayout.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_textview, "field 'titleTextView'", TextView.class);
+        target.okTextView = Utils.findRequiredViewAsType(source, R.id.ok_textview, "field 'okTextView'", TextView.class);
+        target.oldPassword = Utils.findRequiredViewAsType(source, R.id.old_password, "field 'oldPassword'", EditText.class);
+        target.newPassword = Utils.findRequiredViewAsType(source, R.id.new_password, "field 'newPassword'", EditText.class);
+        target.rewritePassword = Utils.findRequiredViewAsType(source, R.id.rewrite_password, "field 'rewritePassword'", EditText.class);
+        target.forgetPassword = Utils.findRequiredViewAsType(source, R.id.forget_password, "field 'forgetPassword'", TextView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ResetPasswordActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.backLinearLayout = null;
+        target.idLayoutTop = null;
+        target.titleTextView = null;
+        target.okTextView = null;
+        target.oldPassword = null;
+        target.newPassword = null;
+        target.rewritePassword = null;
+        target.forgetPassword = null;
+    }
+}

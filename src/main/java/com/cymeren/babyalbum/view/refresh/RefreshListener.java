@@ -1,0 +1,9 @@
+package com.cymeren.babyalbum.view.refresh;
+
+/**
+ * Single abstract method, so a lambda or method reference can implement it.
+ */
+@FunctionalInterface
+public interface RefreshListener {
+    public void refresh();
+}
