@@ -37,8 +37,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import n.i.a.c_2;
-import n.i.a.w0.g_2;
+import org.joda.time.DateTime;
+import org.joda.time.base.BaseDateTime;
 
 /**
  * Base fragment for picking photos and videos grouped into folders and days. Subclasses supply the
@@ -347,9 +347,9 @@ public abstract class AlbumFragment extends Fragment implements TimeAlbumListene
         AlbumModel model = AlbumModelStack.getSingleton().peek();
         showAlbum.clear();
         int defaultDay = 0;
-        g_2 firstDayTimeMills = null;
+        BaseDateTime firstDayTimeMills = null;
         for (MediaItem mediaItem : folder.getMediaItems()) {
-            c_2 day = TimeUtil.trimMillsToDay(mediaItem.getExifTimestamp());
+            DateTime day = TimeUtil.trimMillsToDay(mediaItem.getExifTimestamp());
             AlbumBlock albumBlock = model.getByContentId(mediaItem.getContentId());
 
             if (albumBlock != null) {
@@ -365,7 +365,7 @@ public abstract class AlbumFragment extends Fragment implements TimeAlbumListene
                 // scrolled to it.
                 if (albumBlock.isChecked()) { // 如果是已勾选内容，先跳到此内容
                     if (firstDayTimeMills == null
-                            || firstDayTimeMills.D() > day.D()) {
+                            || firstDayTimeMills.getMillis() > day.getMillis()) {
                         firstDayTimeMills = day;
                     }
                 }
@@ -378,7 +378,7 @@ public abstract class AlbumFragment extends Fragment implements TimeAlbumListene
         for (int i = 0; i < dayAlbums.size(); i++) {
             DayAlbum dayAlbum = dayAlbums.get(i);
             if (firstDayTimeMills != null
-                    && dayAlbum.getDay().D() == firstDayTimeMills.D()) {
+                    && dayAlbum.getDay().getMillis() == firstDayTimeMills.getMillis()) {
                 // If no block is checked, defaultDay stays 0 and the list opens at the top.
                 defaultDay = i;
             }

@@ -5,7 +5,7 @@ import com.cymeren.utils.TimeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.i.a.c_2;
+import org.joda.time.DateTime;
 
 // 一天的相册
 public class DayAlbum {
@@ -13,7 +13,7 @@ public class DayAlbum {
      * setDay(long) stores midnight of the given day. setDay(String) stores whatever TimeUtil
      * returns.
      */
-    public c_2 day;
+    public DateTime day;
     public List<AlbumBlock> albumBlocks;
     public String note;
     public String location;
@@ -24,7 +24,7 @@ public class DayAlbum {
         location = "";
     }
 
-    public DayAlbum(c_2 day) {
+    public DayAlbum(DateTime day) {
         this();
         this.day = day;
     }
@@ -37,7 +37,7 @@ public class DayAlbum {
         return albumBlocks;
     }
 
-    public c_2 getDay() {
+    public DateTime getDay() {
         return day;
     }
 
@@ -69,8 +69,8 @@ public class DayAlbum {
     }
 
     public void setDay(long timeMs) {
-        day = new c_2(timeMs);
-        c_2 dateBase = new c_2(day.getYear(), day.O(), day.getDayOfMonth(), 0, 0, 0);
+        day = new DateTime(timeMs);
+        DateTime dateBase = new DateTime(day.getYear(), day.getMonthOfYear(), day.getDayOfMonth(), 0, 0, 0);
         day = dateBase;
     }
 

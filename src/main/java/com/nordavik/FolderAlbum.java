@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import n.i.a.c_2;
+import org.joda.time.DateTime;
 
 // 每个文件夹(比如: /sdcard/Pictures/Screenshots)下面的所有相簿
 public class FolderAlbum {
@@ -65,14 +65,14 @@ public class FolderAlbum {
     }
 
     /**
-     * Blocks are grouped by day.D(); the first block for a key creates its DayAlbum.
+     * Blocks are grouped by day.getMillis(); the first block for a key creates its DayAlbum.
      */
-    public void addAlbumBlock(c_2 day, AlbumBlock albumBlock) {
-        if (!dayAlbumMap.containsKey(day.D())) {
-            dayAlbumMap.put(day.D(), new DayAlbum(day));
+    public void addAlbumBlock(DateTime day, AlbumBlock albumBlock) {
+        if (!dayAlbumMap.containsKey(day.getMillis())) {
+            dayAlbumMap.put(day.getMillis(), new DayAlbum(day));
         }
 
-        Objects.requireNonNull(dayAlbumMap.get(day.D())).addAlbumBlock(albumBlock);
+        Objects.requireNonNull(dayAlbumMap.get(day.getMillis())).addAlbumBlock(albumBlock);
     }
 
     // 只保留主人可上传类型的媒体

@@ -2,7 +2,7 @@ package com.nordavik;
 
 import android.view.View;
 
-import n.i.a.c_2;
+import org.joda.time.DateTime;
 
 /**
  * Header for a day's grid: date, item count and select-all state.
@@ -10,7 +10,7 @@ import n.i.a.c_2;
 public interface ITaDecoration {
     public View buildView();
 
-    public void showDate(c_2 day);
+    public void showDate(DateTime day);
 
     public void showCheck(boolean checked);
 

@@ -20,7 +20,7 @@ import com.cymeren.babyalbum.video.VideoUtil;
 import com.cymeren.utils.Params;
 import com.umeng.analytics.MobclickAgent;
 
-import d.a.b;
+import android.annotation.TargetApi;
 
 public class PreviewActivity extends BaseActivity<NullPresenter> {
 
@@ -60,7 +60,7 @@ public class PreviewActivity extends BaseActivity<NullPresenter> {
         setRootView(activity);
     }
 
-    @b(19)
+    @TargetApi(19)
     public static void transparentStatusBar(Activity activity) {
         // From Lollipop the bar is drawn with a transparent color; earlier versions only have the
         // translucent flag.

@@ -508,9 +508,9 @@ public class PreviewFragment extends Fragment implements PagerSnapListener.Callb
         // Up to 3 pages ahead of the scroll direction are requested from Glide, so the next swipe
         // usually finds its image already loaded.
         int maxPreload = 3;
-        // The layout manager has not been laid out yet, so its width and height here are usually
-        // 0. ViewPreloadSizeProvider then takes its size from the first item view it is given.
-        ViewPreloadSizeProvider<AlbumBlock> sizeProvider = new ViewPreloadSizeProvider<>(layoutManager1.getWidth(), layoutManager1.getHeight());
+        // The layout manager has not been laid out yet, so no size is known here;
+        // ViewPreloadSizeProvider takes its size from the first item view it is given.
+        ViewPreloadSizeProvider<AlbumBlock> sizeProvider = new ViewPreloadSizeProvider<>();
         MyPreloadModelProvider modelProvider = new MyPreloadModelProvider();
         RecyclerViewPreloader<AlbumBlock> preloader = new RecyclerViewPreloader<>(Glide.with(this), modelProvider, sizeProvider, maxPreload);
         albumBlockRecyclerView.addOnScrollListener(preloader);

@@ -34,7 +34,7 @@ import com.cymeren.utils.GlideUtil;
 import com.cymeren.utils.LogUtil;
 import com.garvevio.rusuo.Message;
 
-import lint.annotation.LintSuppress;
+import android.annotation.SuppressLint;
 
 import java.io.File;
 import java.io.IOException;
@@ -131,7 +131,7 @@ public class PreviewVideoDelegate extends AdapterDelegate<List<AlbumBlock>> {
     }
 
     @Override
-    @LintSuppress({"CheckResult", "WrongConstant"})
+    @SuppressLint({"CheckResult", "WrongConstant"})
     public void onBindViewHolder(
             @NonNull List<AlbumBlock> items,
             int position,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.cymeren.babyalbum.R;
 
-import calendar.date.model.UploadTask;
+import org.joda.time.DateTime;
 
 /**
  * Group header decoration showing a date and an all-select toggle.
@@ -49,12 +49,12 @@ public class TaDecoration implements ITaDecoration {
     }
 
     @Override
-    public void showDate(UploadTask data) {
+    public void showDate(DateTime data) {
         // Builds the date as year, month and day, each followed by a Chinese unit character.
         String time = "";
         time += data.getYear();
         time += "年";
-        time += data.getMonth();
+        time += data.getMonthOfYear();
         time += "月";
         time += data.getDayOfMonth();
         time += "日";

@@ -29,9 +29,9 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.common.QueuedWork;
 
-import lint.annotation.LintSuppress;
+import android.annotation.SuppressLint;
 
-import upload.task.core.UploadTask;
+import com.bumptech.glide.Glide;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -67,7 +67,7 @@ public class LifelogApp extends Application implements NetStateChangeObserver {
      * Order matters: the crash handler and RxJava error handler come first so failures in the
      * later SDK setup are caught.
      */
-    @LintSuppress("HandlerLeak")
+    @SuppressLint("HandlerLeak")
     private void init() {
         CrashHandler crashHandler = CrashHandler.getInstance(this);
         RxJavaPlugins.setErrorHandler(throwable -> Toast.makeText(getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show());
@@ -158,7 +158,7 @@ public class LifelogApp extends Application implements NetStateChangeObserver {
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        UploadTask.getInstance(this).onTrimMemory(level);
+        Glide.get(this).onTrimMemory(level);
     }
 
     @Override

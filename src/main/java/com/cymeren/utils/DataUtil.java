@@ -28,7 +28,7 @@ import com.garvevio.rusuo.GetAddressRequest;
 import com.garvevio.rusuo.GetCommonConfigResponse;
 import com.garvevio.rusuo.Message;
 
-import h.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -438,7 +438,7 @@ public class DataUtil {
      */
     public static void clearCacheDiskSelf() {
         try {
-            c_2.d(LifelogApp.getInstance()).b();
+            Glide.get(LifelogApp.getInstance()).clearDiskCache();
             // Passing false keeps the exo_cache directory itself and deletes only what is inside
             // it.
             deleteFolderFile(Util.getLocalCacheDirPath() +

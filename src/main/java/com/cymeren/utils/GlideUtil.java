@@ -13,14 +13,14 @@ import com.cymeren.babyalbum.LifelogApp;
 import com.cymeren.babyalbum.R;
 import com.cymeren.babyalbum.glide.CircleTransformWithBorder;
 
-import h.c.a.c_2;
-import h.c.a.k_2;
-import h.c.a.r.n_2;
-import h.c.a.r.p.j_2;
-import h.c.a.r.r.d.c0;
-import h.c.a.v.h_2;
-import h.c.a.v.l.f_2;
-import h.c.a.v.l.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 使用glide加载图片的工具类
@@ -30,16 +30,16 @@ public class GlideUtil {
     public final static String TAG = GlideUtil.class.getSimpleName();
 
     /**
-     * Shared by every loader that is passed no options; j_2.e and j_2.b pick the disk cache mode
+     * Shared by every loader that is passed no options; DiskCacheStrategy AUTOMATIC and NONE pick the disk cache mode
      * for each set.
      */
-    public static h_2 requestOptions = new h_2()
+    public static RequestOptions requestOptions = new RequestOptions()
             .skipMemoryCache(false)
-            .diskCacheStrategy(j_2.e);
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-    public static h_2 requestOptionsNoCache = new h_2()
+    public static RequestOptions requestOptionsNoCache = new RequestOptions()
             .skipMemoryCache(false)
-            .diskCacheStrategy(j_2.b);
+            .diskCacheStrategy(DiskCacheStrategy.NONE);
 
 
     public static void loadImage(Context context, ImageView imageView, String url) {
@@ -63,7 +63,7 @@ public class GlideUtil {
 
     public static void loadImageByTrans(Context imageView,
                                         ImageView imageView2, String mediaItem,
-                                        n_2<Bitmap> transformation) {
+                                        Transformation<Bitmap> transformation) {
 
         loadImage(imageView,imageView2,mediaItem,0,0,null,null,transformation);
 
@@ -71,7 +71,7 @@ public class GlideUtil {
 
     public static void loadImageByTrans(Context imageView,
                                         ImageView imageView2, AlbumBlock mediaItem,
-                                        n_2<Bitmap> transformation) {
+                                        Transformation<Bitmap> transformation) {
 
         loadImage(imageView,imageView2,mediaItem,0,0,null,transformation);
 
@@ -94,12 +94,12 @@ public class GlideUtil {
 
     public static void loadRoundedCorners( ImageView imageView, String url, int rx) {
 
-        h_2 options = new h_2()
-                .bitmapTransform(new c0(ViewUtil.dip2px(LifelogApp.getInstance(), rx)))
+        RequestOptions options = new RequestOptions()
+                .bitmapTransform(new RoundedCorners(ViewUtil.dip2px(LifelogApp.getInstance(), rx)))
                 .skipMemoryCache(false)
-                .diskCacheStrategy(j_2.e);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-        c_2.E(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(options)
                 .into(imageView);
@@ -108,15 +108,15 @@ public class GlideUtil {
     public static void loadCircleHead(  ImageView imageView, String url, int borderColor, int centerDefaultId) {
 
 
-        h_2 options = new h_2()
+        RequestOptions options = new RequestOptions()
                 .skipMemoryCache(false)
                 .dontAnimate()
-                .diskCacheStrategy(j_2.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transform(new CircleTransformWithBorder(url,borderColor, centerDefaultId));
 
 
 
-        c_2.E(imageView)
+        Glide.with(imageView)
                 .load(url)
                 .apply(options)
                 .into(imageView);
@@ -125,14 +125,14 @@ public class GlideUtil {
     public static void loadCircleHead( ImageView imageView, int resId, int borderColor, int centerDefaultId) {
 
 
-        h_2 options = new h_2()
+        RequestOptions options = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(j_2.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transform(new CircleTransformWithBorder(resId,borderColor, centerDefaultId));
 
 
 
-        c_2.E(imageView)
+        Glide.with(imageView)
                 .load(resId)
                 .apply(options)
                 .into(imageView);
@@ -142,12 +142,12 @@ public class GlideUtil {
 
     public static void loadRoundedCorners(  ImageView imageView, int resId, int rx) {
 
-        h_2 options = new h_2()
-                .bitmapTransform(new c0(ViewUtil.dip2px(LifelogApp.getInstance(), rx)))
+        RequestOptions options = new RequestOptions()
+                .bitmapTransform(new RoundedCorners(ViewUtil.dip2px(LifelogApp.getInstance(), rx)))
                 .skipMemoryCache(false)
-                .diskCacheStrategy(j_2.e);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-        c_2.E(imageView)
+        Glide.with(imageView)
                 .load(resId)
                 .apply(options)
                 .into(imageView);
@@ -158,9 +158,9 @@ public class GlideUtil {
         loadImage(context, imageView,url,width,height,placeholder,null,null);
     }
 
-    public static void loadImage(Context context, ImageView imageView, String url, int width, int height, Drawable placeholder, h_2 options, n_2<Bitmap> transformation) {
+    public static void loadImage(Context context, ImageView imageView, String url, int width, int height, Drawable placeholder, RequestOptions options, Transformation<Bitmap> transformation) {
 
-        loadImage(context, new f_2<ImageView, Drawable>(imageView) {
+        loadImage(context, new CustomViewTarget<ImageView, Drawable>(imageView) {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
@@ -173,27 +173,27 @@ public class GlideUtil {
             }
 
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable h.c.a.v.m.f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                 imageView.setImageDrawable(resource);
             }
         },url,width,height,placeholder,options,transformation);
     }
 
     public static void loadImage(Context context,
-                                 p<Drawable> target, String url, int width, int height, Drawable placeholder, h_2 options, n_2<Bitmap> transformation) {
+                                 Target<Drawable> target, String url, int width, int height, Drawable placeholder, RequestOptions options, Transformation<Bitmap> transformation) {
 
-        k_2<Drawable> glideRequest;
+        RequestBuilder<Drawable> glideRequest;
         // With a transformation it is set before apply, so the given or default options are merged
         // on top of it.
         if (transformation != null) {
-            glideRequest = c_2.D(context)
+            glideRequest = Glide.with(context)
                     .asDrawable()
                     .load(url)
                     .transform(transformation);
 
             glideRequest = glideRequest.apply(options == null ? requestOptions : options);
         } else {
-            glideRequest = c_2.D(context)
+            glideRequest = Glide.with(context)
                     .asDrawable()
                     .load(url)
                     .apply(options == null ? requestOptions : options);
@@ -225,7 +225,7 @@ public class GlideUtil {
             height = imageView.getHeight();
         }
 
-        loadRoundedCorners(context, new f_2<ImageView, Drawable>(imageView) {
+        loadRoundedCorners(context, new CustomViewTarget<ImageView, Drawable>(imageView) {
 
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
@@ -237,20 +237,20 @@ public class GlideUtil {
             }
 
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable h.c.a.v.m.f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                 imageView.setImageDrawable(resource);
             }
         },albumBlock,width,height,placeholder,rx);
     }
 
     public static void loadRoundedCorners(Context context,
-                                          p<Drawable> target, AlbumBlock albumBlock,
+                                          Target<Drawable> target, AlbumBlock albumBlock,
                                           int width, int height, Drawable placeholder,
                                           int rx) {
-        h_2 options = new h_2()
-                .bitmapTransform(new c0(ViewUtil.dip2px(LifelogApp.getInstance(), rx)))
+        RequestOptions options = new RequestOptions()
+                .bitmapTransform(new RoundedCorners(ViewUtil.dip2px(LifelogApp.getInstance(), rx)))
                 .apply(requestOptions.centerCrop());
-        k_2<Drawable> glideRequest = c_2.D(context)
+        RequestBuilder<Drawable> glideRequest = Glide.with(context)
                 .asDrawable()
                 .apply(options);
 
@@ -274,7 +274,7 @@ public class GlideUtil {
     }
 
     public static void loadImage(Context context, ImageView imageView, AlbumBlock albumBlock, int width, int height,
-                                 Drawable placeholder, n_2<Bitmap> transformation) {
+                                 Drawable placeholder, Transformation<Bitmap> transformation) {
         if (imageView == null) {
             return;
         }
@@ -283,7 +283,7 @@ public class GlideUtil {
             height = imageView.getHeight();
         }
 
-        p<Drawable> target = new f_2<ImageView, Drawable>(imageView) {
+        Target<Drawable> target = new CustomViewTarget<ImageView, Drawable>(imageView) {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
@@ -294,7 +294,7 @@ public class GlideUtil {
             }
 
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable h.c.a.v.m.f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                 imageView.setImageDrawable(resource);
             }
         };
@@ -311,17 +311,17 @@ public class GlideUtil {
 
 
     public static void loadImage(Context context,
-                                 p<Drawable> target, AlbumBlock albumMedia, int width, int height, Drawable placeholder, n_2<Bitmap> transformation) {
+                                 Target<Drawable> target, AlbumBlock albumMedia, int width, int height, Drawable placeholder, Transformation<Bitmap> transformation) {
 
-        k_2<Drawable> glideRequest;
+        RequestBuilder<Drawable> glideRequest;
         if (transformation != null) {
-            glideRequest = c_2.D(context)
+            glideRequest = Glide.with(context)
                     .asDrawable()
                     .transform(transformation);
 
             glideRequest = glideRequest.apply(requestOptions);
         } else {
-            glideRequest = c_2.D(context)
+            glideRequest = Glide.with(context)
                     .asDrawable()
                     .apply(requestOptions);
 

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import calendar.time.model.UploadTask;
+import org.joda.time.DateTime;
 
 public class MediaUtil {
 
@@ -164,9 +164,9 @@ public class MediaUtil {
 
         // Only items whose EXIF day falls after this cutoff, NEW_PHOTO_MAX_TIMES (60) days back,
         // are considered.
-        UploadTask timeLimit = TimeUtil.minusDays(NEW_PHOTO_MAX_TIMES);
+        DateTime timeLimit = TimeUtil.minusDays(NEW_PHOTO_MAX_TIMES);
         for (MediaItem item : folder.getMediaItems()) {
-            UploadTask day = TimeUtil.trimMillsToDay(item.getExifTimestamp());
+            DateTime day = TimeUtil.trimMillsToDay(item.getExifTimestamp());
             if (day.isAfter(timeLimit)) {
                 AlbumBlock block = albumModel.getByContentId(item.getContentId());
                 // A block is taken only if the album model knows the content id, its file is

@@ -639,7 +639,7 @@ public class ViewUtil {
             UploadTaskScheduler.getInstance().stopAllTaskManagerDuetoNoWifi();
             NetworkAlert.Callback callback = new NetworkAlert.Callback() {
                 @Override
-                public void onChoice(boolean useVPCUpload) {
+                public void onAccept(boolean useVPCUpload) {
                     if (useVPCUpload) {
                         UploadTaskScheduler.getInstance().startAllTaskManagerIgnoreNoWifi();
                         UserStorage.setUploadOnlyWifiOn(false);

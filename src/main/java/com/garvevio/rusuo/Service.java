@@ -75,8 +75,8 @@ public final class Service {
 						"agreements\030\002 \001(\0132\025.zcj.rusuo.Agreements\022" +
 						"&\n\tweb_pages\030\003 \001(\0132\023.zcj.rusuo.WebPages\022" +
 						"+\n\014upgrade_info\030\004 \001(\0132\025.zcj.grpc.UpgradeI" +
-						"nfo\0224\n\020customer_service\030\005 \001(\0132\032.zcj.ruso" +
-						"u.CustomerService\022\'\n\nshare_info\030\006 \001(\0132\023." +
+						"nfo\0224\n\020customer_service\030\005 \001(\0132\032.zcj.rusu" +
+						"o.CustomerService\022\'\n\nshare_info\030\006 \001(\0132\023." +
 						"zcj.grpc.ShareInfo\022,\n\014app_settings\030\007 \001(\013" +
 						"2\026.zcj.rusuo.AppSettings\0222\n\017function_conf" +
 						"ig\030\010 \001(\0132\031.zcj.rusuo.FunctionConfig\"\270\001\n\023G" +

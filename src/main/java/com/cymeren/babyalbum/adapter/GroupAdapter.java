@@ -24,10 +24,10 @@ import com.cymeren.utils.GlideUtil;
 import com.cymeren.utils.ViewUtil;
 import com.garvevio.rusuo.Message;
 
-import h.c.a.v.l.e_2;
-import h.c.a.v.m.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import n.h.a.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * Adapter for group rows: name, latest activity, new-activity dot, special styling for the
@@ -126,9 +126,9 @@ public class GroupAdapter extends BaseAdapter<Message.Group> {
             @Override
             public void onGlobalLayout() {
                 viewHolder.groupBg.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                e_2 target = new e_2<Drawable>() {
+                CustomTarget target = new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@d_2 Drawable resource, f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                         viewHolder.groupBg.setVisibility(View.VISIBLE);
                         viewHolder.groupBg.setImageDrawable(resource);
 

@@ -44,7 +44,7 @@ import com.cymeren.utils.TimeUtil;
 import com.cymeren.utils.ViewUtil;
 import com.garvevio.rusuo.Message;
 
-import h.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -833,7 +833,7 @@ public class TimelineEventAdapter extends
                     RecordPieceRecyclerViewAdapter.VH currentHolder = (RecordPieceRecyclerViewAdapter.VH)
                             recordViewHolder.recordPieceRecyclerView.findViewHolderForAdapterPosition(i);
                     if (currentHolder != null && currentHolder.showImage != null) {
-                        c_2.E(hostView).clear(currentHolder.showImage);
+                        Glide.with(hostView).clear(currentHolder.showImage);
                     }
                 }
             }

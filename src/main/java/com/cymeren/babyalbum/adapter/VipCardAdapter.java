@@ -69,14 +69,14 @@ public class VipCardAdapter extends BaseAdapter<Message.VipSaleInfo> {
         Message.VipSaleInfo itemData = getItemData(position);
         // The sale image is drawn as the background of wholeLayout. Clearing resets the background
         // so a recycled card does not keep the previous image.
-        d.c.a.s.l.d_2<RelativeLayout, Drawable> target = new d.c.a.s.l.d_2<RelativeLayout, Drawable>(vh.wholeLayout) {
+        com.bumptech.glide.request.target.CustomViewTarget<RelativeLayout, Drawable> target = new com.bumptech.glide.request.target.CustomViewTarget<RelativeLayout, Drawable>(vh.wholeLayout) {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
             }
 
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable d.c.a.s.m.b<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                 vh.wholeLayout.setBackground(resource);
             }
 
@@ -89,7 +89,7 @@ public class VipCardAdapter extends BaseAdapter<Message.VipSaleInfo> {
         GlideUtil.loadImage(getContext(), target, itemData.getTabBgPicUrl(),
                 pageWidth,
                 pageHeight,
-                null);
+                null, null, null);
 
         // The avatar and name come from the current user, so they are the same on every card.
         Message.SimpleUserInfo userInfo = DataUtil.getCurrentUser().getUserPage().getUserInfo();

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import n.i.a.w0.a;
+import org.joda.time.base.AbstractDateTime;
 
 /**
  * Holds the timeline events of one owner, kept in a list plus several lookup maps that must stay
@@ -453,12 +453,12 @@ public class EventCenter {
     TimelineIndexAdapter.TimelineIndex timelineIndex = new TimelineIndexAdapter.TimelineIndex();
     Map<Integer, Set<Integer>> map = new HashMap<>();
     for (Message.Timeline.Event event : events) {
-      a dateTime = TimeUtil.convertEventDayToDateTime(event.getDay());
+      AbstractDateTime dateTime = TimeUtil.convertEventDayToDateTime(event.getDay());
       if (!map.containsKey(dateTime.getYear())) {
           map.put(dateTime.getYear(), new HashSet<>());
       }
       // Months are collected into a set, so each month appears once per year.
-      Objects.requireNonNull(map.get(dateTime.getYear())).add(dateTime.O());
+      Objects.requireNonNull(map.get(dateTime.getYear())).add(dateTime.getMonthOfYear());
     }
     Object[] objs = map.keySet().toArray();
     Arrays.sort(objs);

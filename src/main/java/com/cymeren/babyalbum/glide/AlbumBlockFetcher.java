@@ -4,12 +4,12 @@ import com.nordavik.AlbumBlock;
 import com.cymeren.babyalbum.exception.EncryptException;
 import com.cymeren.babyalbum.tool.DecryptPictureUtil;
 
-import h.c.a.r.q.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import l.b0;
+import okhttp3.OkHttpClient;
 
 /**
  * 专辑图片加载类
@@ -23,12 +23,12 @@ public class AlbumBlockFetcher extends OkHttpStreamFetcher {
     public final String encryptKey;
 
     // 通过url和客户端参数来创建
-    public AlbumBlockFetcher(b0 client, String url, String encryptKey) {
-        super(client, new g_2(url));
+    public AlbumBlockFetcher(OkHttpClient client, String url, String encryptKey) {
+        super(client, new GlideUrl(url));
         this.encryptKey = encryptKey;
     }
 
-    public AlbumBlockFetcher(b0 client, AlbumBlock block) {
+    public AlbumBlockFetcher(OkHttpClient client, AlbumBlock block) {
         this(client, block.getRemoteUrl(), block.getEncryptKey());
     }
 

@@ -2,14 +2,14 @@ package com.cymeren.babyalbum.glide;
 
 import com.nordavik.AlbumBlock;
 
-import h.c.a.r.j_2;
-import h.c.a.r.q.n_2;
-import h.c.a.r.q.o_2;
-import h.c.a.r.q.r;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
-import l.b0;
+import okhttp3.OkHttpClient;
 
 /**
  * 加载专辑图片的Loader
@@ -17,19 +17,19 @@ import l.b0;
 /**
  * ModelLoader对象负责将特定类型的模型对象转换为可以由DataFetcher解码的数据
  **/
-public class AlbumBlockLoader implements n_2<AlbumBlock, InputStream> {
-    public final b0 client;
+public class AlbumBlockLoader implements ModelLoader<AlbumBlock, InputStream> {
+    public final OkHttpClient client;
 
-    public AlbumBlockLoader(b0 client) {
+    public AlbumBlockLoader(OkHttpClient client) {
         this.client = client;
     }
 
     @Override
-    public n_2.a<InputStream> buildLoadData(AlbumBlock model, int width, int height,
-                                        j_2 options) {
+    public ModelLoader.LoadData<InputStream> buildLoadData(AlbumBlock model, int width, int height,
+                                        Options options) {
         // The AlbumBlock itself is the cache key, so its equality decides whether cached images
         // are reused.
-        return new n_2.a<>(model, new AlbumBlockFetcher(client, model));
+        return new ModelLoader.LoadData<>(model, new AlbumBlockFetcher(client, model));
     }
 
     @Override
@@ -38,14 +38,14 @@ public class AlbumBlockLoader implements n_2<AlbumBlock, InputStream> {
         return true;
     }
 
-    public static class Factory implements o_2<AlbumBlock, InputStream> {
+    public static class Factory implements ModelLoaderFactory<AlbumBlock, InputStream> {
         /**
          * One client is shared by all loaders built from this factory.
          */
-        public b0 client = new b0();
+        public OkHttpClient client = new OkHttpClient();
 
         @Override
-        public n_2<AlbumBlock, InputStream> build(r multiFactory) {
+        public ModelLoader<AlbumBlock, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new AlbumBlockLoader(client);
         }
 

@@ -10,13 +10,13 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import h.c.a.r.p.a0.e_2;
-import h.c.a.r.r.d.h_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 import java.util.Objects;
 
-public class CircleTransformWithBorder extends h_2 {
+public class CircleTransformWithBorder extends BitmapTransformation {
 
     public float borderWidth;
     public int borderColor;
@@ -45,7 +45,7 @@ public class CircleTransformWithBorder extends h_2 {
     }
 
 
-    private Bitmap circleCrop(e_2 pool, Bitmap source) {
+    private Bitmap circleCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Shrinks the square by half the border; for example a 100x80 source with a 6 px border
@@ -56,7 +56,7 @@ public class CircleTransformWithBorder extends h_2 {
 
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
 
-        Bitmap result = pool.e(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         paint.setShader(new BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
@@ -92,7 +92,7 @@ public class CircleTransformWithBorder extends h_2 {
     }
 
     @Override
-    public Bitmap transform(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return circleCrop(pool, toTransform);
     }
 

@@ -10,87 +10,87 @@ import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import d.a.a;
+import android.annotation.SuppressLint;
 
-import h.c.a.c_2;
-import h.c.a.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
 /**
- * Static entry points that pass straight through to c_2; the with overloads cast the result to
- * GlideRequests, so c_2 must return that type.
+ * Static entry points that pass straight through to Glide; the with overloads cast the result to
+ * GlideRequests, so Glide must return that type.
  */
 public final class GlideApp {
 
     @NonNull
-    public static c_2 get(@NonNull Context context) {
-        return c_2.d(context);
+    public static Glide get(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     @SuppressWarnings("deprecation")
     @VisibleForTesting
-    @a("VisibleForTests")
-    public static void init(@NonNull Context context, @NonNull d_2 builder) {
-        c_2.p(context, builder);
+    @SuppressLint("VisibleForTests")
+    public static void init(@NonNull Context context, @NonNull GlideBuilder builder) {
+        Glide.init(context, builder);
     }
 
     @SuppressWarnings("deprecation")
     @Deprecated
     @VisibleForTesting
-    @a("VisibleForTests")
-    public static void init(c_2 glide) {
-        c_2.q(glide);
+    @SuppressLint("VisibleForTests")
+    public static void init(Glide glide) {
+        Glide.init(glide);
     }
 
     @VisibleForTesting
-    @a("VisibleForTests")
+    @SuppressLint("VisibleForTests")
     public static void tearDown() {
-        c_2.x();
+        Glide.tearDown();
     }
 
     @Nullable
     public static File getPhotoCacheDir(@NonNull Context context) {
-        return c_2.k(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @Nullable
     public static File getPhotoCacheDir(
             @NonNull Context context,
             @NonNull String cacheName) {
-        return c_2.l(context, cacheName);
+        return Glide.getPhotoCacheDir(context, cacheName);
     }
 
     @NonNull
     public static GlideRequests with(@NonNull Context context) {
-        return (GlideRequests) c_2.D(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     @NonNull
     public static GlideRequests with(@NonNull Activity activity) {
-        return (GlideRequests) c_2.B(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     @NonNull
     public static GlideRequests with(@NonNull FragmentActivity activity) {
-        return (GlideRequests) c_2.G(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     @NonNull
     public static GlideRequests with(@NonNull Fragment fragment) {
-        return (GlideRequests) c_2.F(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     @SuppressWarnings("deprecation")
     @Deprecated
     @NonNull
     public static GlideRequests with(@NonNull android.app.Fragment fragment) {
-        return (GlideRequests) c_2.C(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
 
     @NonNull
     public static GlideRequests with(@NonNull View view) {
-        return (GlideRequests) c_2.E(view);
+        return (GlideRequests) Glide.with(view);
     }
 }

@@ -16,12 +16,11 @@ import com.cymeren.babyalbum.R;
 import com.cymeren.babyalbum.tool.Utils;
 import com.cymeren.utils.GlideUtil;
 
-import h.c.a.v.l.e_2;
-import h.c.a.v.m.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.Objects;
 
-import n.h.a.d_2;
 
 /**
  * Dialog showing one image from a URL, sized to a fixed width; tapping the image runs the optional
@@ -59,9 +58,9 @@ public class ImgAlert extends Dialog {
             @Override
             public void onGlobalLayout() {
                 imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                e_2 myTarget = new e_2<Drawable>() {
+                CustomTarget myTarget = new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@d_2 Drawable resource, f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
                         imageView.setImageDrawable(resource);
                         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
                         layoutParams.width = Utils.dip2px(context, 260.0f);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.baidu.haotian.sso.R;
 import com.baidu.haotian.sso.model.SsoManager;
 import com.baidu.haotian.sso.model.SSOAuthThemeConfig;
-import com.baidu.haotian.sso.ui.dialog.AuthDialog;
+import com.baidu.haotian.sso.ui.web.AuthDialog;
 import com.baidu.haotian.sso.util.SdkResUtil;
 
 public class AuthViewFactory {

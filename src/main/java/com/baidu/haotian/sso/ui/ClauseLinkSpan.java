@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.baidu.haotian.sso.model.SSOAuthThemeConfig;
-import com.baidu.haotian.sso.ui.dialog.AuthDialog;
+import com.baidu.haotian.sso.ui.web.AuthDialog;
 
 public final class ClauseLinkSpan extends ClickableSpan {
 

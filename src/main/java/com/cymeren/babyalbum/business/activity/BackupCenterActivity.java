@@ -31,7 +31,7 @@ import com.cymeren.utils.ViewUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.garvevio.rusuo.Message;
 
-import lint.annotation.LintSuppression;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 草稿箱 上传任务界面
  */
-@LintSuppression("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class BackupCenterActivity extends BaseActivity<NullPresenter> {
 
     @BindView(R.id.top_bar_layout)

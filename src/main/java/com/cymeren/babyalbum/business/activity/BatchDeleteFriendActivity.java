@@ -23,7 +23,7 @@ import com.garvevio.ServiceErrorCode;
 import com.garvevio.rusuo.GetUserPageResponse;
 import com.garvevio.rusuo.Message;
 
-import lint.annotation.LintSuppression;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import zcj.grpc.GRPCReply;
 /**
  * 批量删除亲友
  */
-@LintSuppression("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class BatchDeleteFriendActivity extends BaseActivity<NullPresenter> {
 
     @BindView(R.id.top_bar_layout)
@@ -110,7 +110,7 @@ public class BatchDeleteFriendActivity extends BaseActivity<NullPresenter> {
                         for (Message.SimpleUserInfo userInfo : checkedUsers) {
                             uids.add(userInfo.getUid());
                         }
-                        RpcModel.deleteFriend(uids, (RpcModel.RpcCallback<GRPCReply>) reply -> {
+                        RpcModel.deleteFriend(uids, (RpcModel.RpcCallback) reply -> {
                             // On success the checks are cleared and the list is reloaded; on
                             // failure the server's reason is shown and the checks are kept.
                             if (reply.getErrorCode() == ServiceErrorCode.kOk) {

@@ -12,12 +12,12 @@ import com.cymeren.babyalbum.business.base.NullPresenter;
 import com.cymeren.utils.GlideUtil;
 import com.cymeren.utils.Params;
 
-import lint.annotation.LintSuppression;
+import android.annotation.SuppressLint;
 
 /**
  * Shows a header image loaded from a URL passed in the intent; tapping anywhere closes the screen.
  */
-@LintSuppression("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class BigHeaderActivity extends BaseActivity<NullPresenter> {
 
     @BindView(R.id.header_image)

@@ -29,7 +29,7 @@ import com.garvevio.ServiceErrorCode;
 import com.garvevio.rusuo.GetUserPageResponse;
 import com.garvevio.rusuo.Message;
 
-import d.a.a;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import zcj.grpc.GRPCReply;
 /**
  * This suppresses the lint warning about non-constant resource ids.
  */
-@a("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class CreateGroupActivity extends BaseActivity<NullPresenter> {
 
     /**

@@ -38,11 +38,11 @@ import com.garvevio.ServiceErrorCode;
 import com.garvevio.rusuo.Message;
 import com.garvevio.rusuo.SetPersonResponse;
 
-import d.a.a;
+import android.annotation.SuppressLint;
 
-import h.c.a.c_2;
-import h.c.a.k_2;
-import h.i.a.a.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.lcw.library.imagepicker.ImagePicker;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -54,7 +54,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.Objects;
 
-@a("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class CreatePersonActivity extends BaseActivity<NullPresenter> {
 
     public enum RequestCode {
@@ -177,15 +177,15 @@ public class CreatePersonActivity extends BaseActivity<NullPresenter> {
             startActivityForResult(SelectRelationActivity.class, RequestCode.SELECT_OTHER_RELATION.ordinal(), bundle);
         });
 
-        headerImage.setOnClickListener(view -> b.b()
-            .h(true)
-            .i(true)
-            .j(false)
-            .e(1)
-            .a(true)
-            .f(true)
-            .c(new GlideLoader())
-            .k(this, RequestCode.SELECT_HEADER.ordinal()));
+        headerImage.setOnClickListener(view -> ImagePicker.getInstance()
+            .showCamera(true)
+            .showImage(true)
+            .showVideo(false)
+            .setMaxCount(1)
+            .filterGif(true)
+            .setSingleType(true)
+            .setImageLoader(new GlideLoader())
+            .start(this, RequestCode.SELECT_HEADER.ordinal()));
 
         motherLayout.setOnClickListener(view -> {
             motherCheckbox.setChecked(true);
@@ -305,7 +305,7 @@ public class CreatePersonActivity extends BaseActivity<NullPresenter> {
     private void makeHeaderBgImage(final String headerPath) {
         Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
             // The get() call blocks, which is why this emitter must stay on the io scheduler.
-            Bitmap bitmap = (Bitmap) ((k_2) c_2.G(this).asBitmap().load(headerPath).centerCrop()).submit().get();
+            Bitmap bitmap = (Bitmap) ((RequestBuilder) Glide.with(this).asBitmap().load(headerPath).centerCrop()).submit().get();
             emitter.onNext(getTransparentBitmap(
                     rsBlur(this, bitmap, 10), 86));
             emitter.onComplete();

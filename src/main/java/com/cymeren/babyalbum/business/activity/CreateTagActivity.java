@@ -306,7 +306,7 @@ public class CreateTagActivity extends BaseActivity<NullPresenter> {
 				return;
 			}
 		}
-		RpcModel.addTag(owner, tagName, (RpcModel.RpcCallback<GRPCReply>) reply -> {
+		RpcModel.addTag(owner, tagName, (RpcModel.RpcCallback) reply -> {
 			if (reply.getErrorCode() == ServiceErrorCode.kOk) {
 				nameEditText.setText("");
 				ViewUtil.hideKeyboard(this);

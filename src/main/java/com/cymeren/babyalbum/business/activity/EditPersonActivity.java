@@ -35,7 +35,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.garvevio.ServiceErrorCode;
 import com.garvevio.rusuo.Message;
 
-import h.i.a.a.b;
+import com.lcw.library.imagepicker.ImagePicker;
 
 import java.io.File;
 
@@ -122,8 +122,8 @@ public class EditPersonActivity extends BaseActivity<NullPresenter> {
 
         // The picker is launched with the EDIT_HEADER ordinal so its result is routed to the
         // header upload path.
-        headerLayout.setOnClickListener(v -> b.b().h(true).i(true).j(false).e(1).a(true).f(true).c(new GlideLoader())
-                .k(EditPersonActivity.this, RequestCode.EDIT_HEADER.ordinal()));
+        headerLayout.setOnClickListener(v -> ImagePicker.getInstance().showCamera(true).showImage(true).showVideo(false).setMaxCount(1).filterGif(true).setSingleType(true).setImageLoader(new GlideLoader())
+                .start(EditPersonActivity.this, RequestCode.EDIT_HEADER.ordinal()));
         headerImage.setOnClickListener(v -> {
             final Bundle bundle = new Bundle();
             bundle.putString(Params.kHeaderUrl, ownerInfo.getPersonPb().getBigHeadPicUrl());

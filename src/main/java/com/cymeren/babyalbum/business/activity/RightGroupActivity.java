@@ -26,11 +26,11 @@ import com.garvevio.ServiceErrorCode;
 import com.garvevio.rusuo.GetPersonSettingPageResponse;
 import com.garvevio.rusuo.Message;
 
-import lint.annotation.LintSuppression;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 
-@LintSuppression("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class RightGroupActivity extends BaseActivity<NullPresenter> {
   /**
    * Request codes are the ordinal of each constant, so reordering or inserting constants changes

@@ -22,12 +22,12 @@ import com.cymeren.utils.ViewUtil;
 import com.garvevio.ServiceErrorCode;
 import com.garvevio.rusuo.Message;
 
-import lint.annotation.LintSuppression;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-@LintSuppression("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class SelectBloodTypeActivity extends BaseActivity<NullPresenter> {
   @BindView(R.id.top_bar_layout) public RelativeLayout topBarLayout;
   @BindView(R.id.back_linearlayout) public LinearLayout backLinearLayout;

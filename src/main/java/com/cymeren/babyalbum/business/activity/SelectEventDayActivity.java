@@ -17,11 +17,11 @@ import com.cymeren.utils.Params;
 import com.cymeren.utils.TimeUtil;
 import com.cymeren.utils.ViewUtil;
 
-import lint.annotation.LintSuppression;
+import android.annotation.SuppressLint;
 
 import java.util.Date;
 
-@LintSuppression("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class SelectEventDayActivity extends BaseActivity<NullPresenter> {
   @BindView(R.id.back_linearlayout) public LinearLayout backLinearLayout;
   @BindView(R.id.top_bar_layout) public RelativeLayout topBarLayout;

@@ -21,12 +21,12 @@ import com.cymeren.utils.ViewUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.garvevio.rusuo.Message;
 
-import d.a.a;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@a("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class SelectSyncOwnerActivity extends BaseActivity<NullPresenter> {
   // 上边栏
   @BindView(R.id.top_bar_layout)

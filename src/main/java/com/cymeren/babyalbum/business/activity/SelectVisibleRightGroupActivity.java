@@ -22,7 +22,7 @@ import com.cymeren.utils.ViewUtil;
 import com.umeng.analytics.MobclickAgent;
 import com.garvevio.rusuo.Message;
 
-import d.a.a;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Lets one activity serve several flows; only SELECT_GROUP is fully handled here.
  */
-@a("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class SelectVisibleRightGroupActivity extends BaseActivity<NullPresenter> {
   // 上边栏
   @BindView(R.id.top_bar_layout)

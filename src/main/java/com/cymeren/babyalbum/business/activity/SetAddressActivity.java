@@ -28,12 +28,12 @@ import com.garvevio.ServiceErrorCode;
 import com.garvevio.lifelog_map.GetAddressRequest;
 import com.garvevio.rusuo.GetAddressResponse;
 
-import d.a.a;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@a("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class SetAddressActivity extends BaseActivity<NullPresenter> {
   // 上边栏
   @BindView(R.id.top_bar_layout)

@@ -68,7 +68,7 @@ import com.garvevio.rusuo.GetUserPageResponse;
 import com.garvevio.rusuo.Message;
 import com.garvevio.rusuo.SetPersonRequest;
 
-import lint.annotation.LintSuppress;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ import zcj.grpc.GRPCReply;
 import zcj.grpc.ShareInfo;
 import zcj.grpc.UpgradeInfo;
 
-@LintSuppress("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class UserPageActivity extends BaseActivity<NullPresenter> implements PersonMattersAdapter.MatterCallBack{
     
     @BindView(R.id.swipe_refresh_layout) public SwipeRefreshLayout swipeRefreshLayout;
@@ -500,7 +500,7 @@ public class UserPageActivity extends BaseActivity<NullPresenter> implements Per
         }
     }
 
-    @LintSuppress({"SetTextI18n", "InflateParams"})
+    @SuppressLint({"SetTextI18n", "InflateParams"})
     public void onLongClickPerson(View v, Message.Person person, boolean bigShow) {
         LogUtil.d("on click person: " + person.toString());
         // Pid -1 marks the local placeholder entry built in setPersonData, which has no server

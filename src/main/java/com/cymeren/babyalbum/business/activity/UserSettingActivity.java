@@ -31,9 +31,9 @@ import com.umeng.analytics.MobclickAgent;
 import com.garvevio.ServiceErrorCode;
 import com.garvevio.rusuo.Message;
 
-import d.a.a;
+import android.annotation.SuppressLint;
 
-import h.i.a.a.b;
+import com.lcw.library.imagepicker.ImagePicker;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ import java.io.File;
  * The suppressed lint check is the one that warns against treating resource ids as constants, such
  * as in switch cases.
  */
-@a("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class UserSettingActivity extends BaseActivity<NullPresenter> {
     @BindView(R.id.top_bar_layout)
     public RelativeLayout topBarLayout;
@@ -103,15 +103,15 @@ public class UserSettingActivity extends BaseActivity<NullPresenter> {
         // Opens the image picker for a new head picture; its result returns with the UPDATE_HEADER
         // ordinal and is handled in onActivityResult.
         headerLayout.setOnClickListener(v ->
-                b.b()
-                        .h(true)
-                        .i(true)
-                        .j(false)
-                        .e(1)
-                        .a(true)
-                        .f(true)
-                        .c(new GlideLoader())
-                        .k(this, RequestCode.UPDATE_HEADER.ordinal()));
+                ImagePicker.getInstance()
+                        .showCamera(true)
+                        .showImage(true)
+                        .showVideo(false)
+                        .setMaxCount(1)
+                        .filterGif(true)
+                        .setSingleType(true)
+                        .setImageLoader(new GlideLoader())
+                        .start(this, RequestCode.UPDATE_HEADER.ordinal()));
         headerImage.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             // Shows the large head picture URL, while refresh loads the smaller head picture into

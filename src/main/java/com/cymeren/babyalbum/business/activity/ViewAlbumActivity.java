@@ -19,11 +19,11 @@ import com.cymeren.utils.Params;
 import com.cymeren.utils.ViewUtil;
 import com.garvevio.rusuo.Message;
 
-import d.a.a;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 
-@a("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class ViewAlbumActivity extends BaseActivity<NullPresenter> {
     @BindView(R.id.top_bar_layout)
     public RelativeLayout topBarLayout;

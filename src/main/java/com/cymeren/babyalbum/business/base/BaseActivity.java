@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.cymeren.babyalbum.AppStatusManager;
 import com.cymeren.babyalbum.business.activity.StartPageActivity;
-import com.cymeren.babyalbum.tool.StatusBarUtil;
+import com.nordavik.PreviewActivity;
 import com.cymeren.babyalbum.tool.Utils;
 import com.cymeren.babyalbum.view.AbsCommonDialog;
 import com.cymeren.babyalbum.view.CommonDialog;
@@ -24,10 +24,10 @@ import com.cymeren.babyalbum.view.LoadingDialog;
 import com.cymeren.utils.ViewUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import d.a.a;
+import android.annotation.SuppressLint;
 
-import h.l.a.b;
-import h.l.a.c_2;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Base screen: sets up status bar, layout, view binding, optional presenter and data loading in a
@@ -37,7 +37,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     public P mPresenter;
     public LoadingDialog mLoadingDialog;
-    public c_2 rxPermissions;
+    public RxPermissions rxPermissions;
     public CommonDialog commonDialog;
     public Unbinder unbinder = null;
     public AbsCommonDialog absCommonDialog;
@@ -99,7 +99,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     public void setStatusBar() {
-        StatusBarUtil.setTransparent(this);
+        PreviewActivity.setTransparent(this);
     }
 
     public abstract int getLayoutID();
@@ -273,19 +273,19 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         }
     }
 
-    @a("CheckResult")
+    @SuppressLint("CheckResult")
     public void requestPermissions(String[] perms, final PermissionCallback callback) {
         // The permission helper is created once per activity and reused for later requests.
         if (rxPermissions == null) {
-            rxPermissions = new c_2(this);
+            rxPermissions = new RxPermissions(this);
         }
 
         rxPermissions
-                .r(perms)
+                .requestEach(perms)
                 .subscribe(callback::onPermission);
     }
 
     public interface PermissionCallback {
-        void onPermission(b permission);
+        void onPermission(Permission permission);
     }
 }

@@ -46,7 +46,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.garvevio.ServiceErrorCode;
 import com.garvevio.rusuo.Message;
 
-import lint.annotation.Suppress;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class MapViewFragment extends BaseFragment
         AMap.OnCameraChangeListener, ClusterClickListener, ClusterRender {
 
     @BindView(R.id.mapview)
-    @Suppress("NonConstantResourceId")
+    @SuppressLint("NonConstantResourceId")
     public MapView mapView;
     public AMap aMap;
     public Marker marker;

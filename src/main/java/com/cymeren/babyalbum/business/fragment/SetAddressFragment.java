@@ -32,7 +32,7 @@ import com.garvevio.rusuo.GetAddressRequest;
 import com.garvevio.rusuo.GetAddressResponse;
 import com.garvevio.rusuo.Message;
 
-import lint.annotation.Suppress;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -43,7 +43,7 @@ import java.util.Objects;
  * Address picker list: with isCur it searches typed text through SetAddressActivity, otherwise it
  * lists addresses loaded for a request passed in arguments.
  */
-@Suppress("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class SetAddressFragment extends BaseFragment {
   public final boolean isCur;
   public GetAddressRequest getAddressRequest;

@@ -76,18 +76,17 @@ import com.garvevio.ServiceErrorCode;
 import com.garvevio.rusuo.Message;
 import com.garvevio.rusuo.SetRightResponse;
 
-import lint.annotation.LintIgnore;
+import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import vendor.hint.annotation.ContextFlushTask;
 
 import zcj.grpc.ShareInfo;
 
-@LintIgnore("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class TimelineFragment extends BaseFragment implements EventCenter.Listener, TagCenter.Listener, UploadTaskManager.Listener{
     @BindView(R.id.event_recycler_view)
     public RefreshRecyclerView eventRecyclerView;
@@ -267,7 +266,7 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
 
         eventRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@ContextFlushTask RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Depends on the layout manager being a LinearLayoutManager, which is set just
                 // below before any scroll can happen.
@@ -668,7 +667,7 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
 
 
 
-    @LintIgnore("SetTextI18n")
+    @SuppressLint("SetTextI18n")
     private void checkAndShowUploadNewPhoto() {
         // newPhotoShow caches the preference for the app process: 0 means unread, 1 means show, 2
         // means hidden; the preference defaults to showing.
@@ -1095,7 +1094,7 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
         } else {
             List<Message.Timeline.Event> events = getEvents();
             for (int i = 0; i < events.size(); i++) {
-                vendor.time.base.chrono.EventDateTime dateTime = TimeUtil.convertEventDayToDateTime(events.get(i).getDay());
+                org.joda.time.DateTime dateTime = TimeUtil.convertEventDayToDateTime(events.get(i).getDay());
                 if (dateTime != null && dateTime.getYear() <= year && dateTime.getMonthOfYear() <= month) {
                     scrollToPosition(i);
                     break;
@@ -1205,7 +1204,7 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
             Message.Timeline.Event event = getEvents().get(currentVisibleItemPosition);
             if(getActivity() instanceof OwnerPageActivity) {
                 OwnerPageActivity activity = (OwnerPageActivity) getActivity();
-                vendor.time.base.chrono.EventDateTime dateTime = TimeUtil.convertEventDayToDateTime(event.getDay());
+                org.joda.time.DateTime dateTime = TimeUtil.convertEventDayToDateTime(event.getDay());
                 if(dateTime != null) {
                     activity.resetTimelineCheckedPosition(dateTime.getYear(), dateTime.getMonthOfYear());
                 }

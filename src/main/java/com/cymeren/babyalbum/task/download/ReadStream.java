@@ -1,5 +1,6 @@
 package com.cymeren.babyalbum.task.download;
 
+import com.cymeren.babyalbum.tool.AesUtil;
 import com.cymeren.babyalbum.video.VideoEncryptBlock;
 
 import java.io.BufferedOutputStream;

@@ -30,9 +30,9 @@ import com.garvevio.ServiceErrorCode;
 import com.garvevio.rusuo.GetVipSalePageResponse;
 import com.garvevio.rusuo.Message;
 
-import d.a.a;
+import android.annotation.SuppressLint;
 
-@a("NonConstantResourceId")
+@SuppressLint("NonConstantResourceId")
 public class VipActivity extends BaseActivity<NullPresenter>  {
 
     @BindView(R.id.top_bar_layout)

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.h.a.e_2;
+import androidx.annotation.Nullable;
 
 public class ClusterManager {
 
@@ -54,7 +54,7 @@ public class ClusterManager {
   }
 
   //根据记录碎片中的地理信息返回经纬度
-  @e_2
+  @Nullable
   private LatLng getLatLngByPiece(String pieceKey) {
     if (eventCenter == null) {
       eventCenter = getEventCenter();
