@@ -10,10 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
@@ -155,17 +154,15 @@ public class PreviewVideoDelegate extends AdapterDelegate<List<AlbumBlock>> {
 
         // A fresh player is made on every bind; nothing here releases the one a recycled holder
         // had before.
-        SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(this.context);
+        SimpleExoPlayer player = new SimpleExoPlayer.Builder(this.context).build();
         player.addListener(new PlayerEventListener(pHolder.videoView));
         // Local files are prepared at once. Remote ones are prepared only when the control view
         // calls runOnMainThread.
         if (DataUtil.checkVideoIsLocalFile(localpath)) {
-            ExtractorMediaSource localSource = new ExtractorMediaSource(
-                    Uri.parse(localpath),
+            ProgressiveMediaSource localSource = new ProgressiveMediaSource.Factory(
                     new DefaultDataSourceFactory(context, context.getPackageName()),
-                    new DefaultExtractorsFactory(),
-                    null,
-                    null);
+                    new DefaultExtractorsFactory())
+                    .createMediaSource(Uri.parse(localpath));
             GlideUtil.loadImage(this.context, pHolder.videoView.getCover(), albumBlock);
             pHolder.videoView.setPlayer(player);
             pHolder.videoView.setPlayerCallBackAndUrl(new VideoPlayerControlView.PlayerCallback() {
@@ -208,15 +205,13 @@ public class PreviewVideoDelegate extends AdapterDelegate<List<AlbumBlock>> {
             }
             // Reads go through the cache first, and misses are fetched and decrypted by
             // upstreamFactory with the block's key.
-            ExtractorMediaSource extractorSampleSource =
-                    new ExtractorMediaSource(
-                            Uri.parse(url),
+            ProgressiveMediaSource extractorSampleSource =
+                    new ProgressiveMediaSource.Factory(
                             new CacheDataSourceFactory(
                                     cache,
                                     upstreamFactory),
-                            new DefaultExtractorsFactory(),
-                            null,
-                            null);
+                            new DefaultExtractorsFactory())
+                            .createMediaSource(Uri.parse(url));
             pHolder.videoView.setPlayer(player);
             pHolder.videoView.setShowBuffering(1);
             GlideUtil.loadImage(this.context, pHolder.videoView.getCover(), albumBlock);

@@ -158,6 +158,10 @@ public class DataUtil {
         return eventKey + "_" + recordPiece.getLocalId();
     }
 
+    public static boolean isRecordPieceEmpty(Message.Timeline.Event event){
+        return event.getRecord().getRecordPieceCount() == 0;
+    }
+
     /**
      * Expects getEvent to find the event. A null event is dereferenced here.
      */

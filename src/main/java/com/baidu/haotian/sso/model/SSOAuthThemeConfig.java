@@ -1174,6 +1174,19 @@ public class SSOAuthThemeConfig {
         }
 
         /**
+         * 设置隐私协议文字颜色
+         *
+         * @param clauseBaseColor 协议文字的颜色
+         * @param clauseColor     运营商协议的文字颜色
+         * @return Builder
+         */
+        public SSOAuthThemeConfig.Builder setClauseColor(int clauseBaseColor, int clauseColor) {
+            this.clauseBaseColor = clauseBaseColor;
+            this.clauseColor = clauseColor;
+            return this;
+        }
+
+        /**
          * 设置隐私协议栏与顶部的位置
          *
          * @param y 单位：px

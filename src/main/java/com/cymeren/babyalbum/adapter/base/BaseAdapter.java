@@ -73,6 +73,24 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         notifyDataSetChanged();
     }
 
+    public void replaceItem(int position, T item) {
+        items.set(position, item);
+        notifyItemChanged(position + getHeaderViewCount());
+    }
+
+    /**
+     * Redraws only the part of the row that the payload names.
+     */
+    public void replaceItem(int position, T item, int payload) {
+        items.set(position, item);
+        notifyItemChanged(position + getHeaderViewCount(), payload);
+    }
+
+    public void removeItem(int position) {
+        items.remove(position);
+        notifyItemRemoved(position + getHeaderViewCount());
+    }
+
     public int getBodyItemCount() {
         return items.size();
     }

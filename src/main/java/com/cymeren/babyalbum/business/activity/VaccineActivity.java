@@ -63,9 +63,9 @@ public class VaccineActivity extends BaseActivity<NullPresenter>{
             hideInput();
             DatePickerView datePickerView = new DatePickerView();
             // The chosen date is dropped, because the callback is empty.
-            datePickerView.initLunarPicker(this, new DatePickerView.OnCallBackCompany(){
+            datePickerView.initLunarPicker(this, new DatePickerView.CallBack(){
                 @Override
-                public void onCallBack(Date date) {
+                public void getDate(Date date) {
 
                 }
             });

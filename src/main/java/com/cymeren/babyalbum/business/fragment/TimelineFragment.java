@@ -24,10 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -624,14 +623,14 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
                     if (player == null) {
                         AdaptiveTrackSelection.Factory adaptiveTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
                         DefaultTrackSelector trackSelector = new DefaultTrackSelector(adaptiveTrackSelectionFactory);
-                        player = ExoPlayerFactory.newSimpleInstance(getContext(), trackSelector);
+                        player = new SimpleExoPlayer.Builder(getContext()).setTrackSelector(trackSelector).build();
 
                         videoPlayerView.setPlayer(player);
                         videoPlayerView.hideControllerBottom();
                         videoPlayerView.setControllerShowTimeoutMs(1500);
                         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(Objects.requireNonNull(getContext()), Util.getUserAgent(getContext(), "MyApplication"), null);
                         Uri uri = Uri.parse("asset:///timelineVideo.mp4");
-                        ExtractorMediaSource mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
                         player.prepare(mediaSource);
                         player.setRepeatMode(Player.REPEAT_MODE_ONE);
                         player.setPlayWhenReady(true);

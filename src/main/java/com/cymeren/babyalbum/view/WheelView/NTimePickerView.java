@@ -147,8 +147,6 @@ public class NTimePickerView {
         setNumberWheel(0, startDate.get(Calendar.YEAR), endDate.get(Calendar.YEAR), current.get(Calendar.YEAR));
         setNumberWheel(1, 1, 12, current.get(Calendar.MONTH) + 1);
         setNumberWheel(2, 1, current.getActualMaximum(Calendar.DAY_OF_MONTH), current.get(Calendar.DAY_OF_MONTH));
-        wheels[1].setLabel(kLabels[1]);
-        wheels[2].setLabel(kLabels[2]);
     }
 
     private Calendar readSolarWheels() {
@@ -202,7 +200,7 @@ public class NTimePickerView {
     }
 
     private Calendar readLunarWheels() {
-        int oldYearMonth[] = lunarMonths.get(Math.min(wheels[1].getCurrentItem(), lunarMonths.size() - 1));
+        int[] oldYearMonth = lunarMonths.get(Math.min(wheels[1].getCurrentItem(), lunarMonths.size() - 1));
         int year = lunarYears.get(wheels[0].getCurrentItem());
         loadLunarMonths(year);
         // 换年后找回同一个月；没有闰月时取同名的月
