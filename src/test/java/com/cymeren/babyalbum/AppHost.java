@@ -83,12 +83,21 @@ public class AppHost {
     }
 
     private static void open(Intent intent, int requestCode) {
+        if (intent.getComponent() == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                System.out.println("(no app on this host for " + intent + ")");
+                return;
+            }
+            intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!screens.isEmpty()) {
                 screens.getFirst().pause().stop();
             }
+            System.out.println("-> " + cls.getSimpleName());
             screens.addFirst(Robolectric.buildActivity(cls, intent).setup());
             requestCodes.addFirst(requestCode);
         } catch (ClassNotFoundException e) {
