@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the carrier one-click login (the carriers' number-authentication service cannot be
+ * reached from here). The carrier is read from the SIM and the number from the line number the
+ * device reports. preLogin answers success when both are known; openLoginPage shows AuthActivity,
+ * whose login button answers with a token that carries the number (the backend stand-in reads it
+ * from there); going back answers code 3 / 2017. Answers are JSON: "0" code, "1" carrier or reason,
+ * "2" masked number or message, "3" token.
+ */
 package com.baidu.haotian.sso;
 
 import android.app.Activity;
@@ -18,14 +26,6 @@ import org.json.JSONObject;
 
 import java.security.SecureRandom;
 
-/**
- * Stand-in for the carrier one-click login (the carriers' number-authentication service cannot be
- * reached from here). The carrier is read from the SIM and the number from the line number the
- * device reports. preLogin answers success when both are known; openLoginPage shows AuthActivity,
- * whose login button answers with a token that carries the number (the backend stand-in reads it
- * from there); going back answers code 3 / 2017. Answers are JSON: "0" code, "1" carrier or reason,
- * "2" masked number or message, "3" token.
- */
 public class HTSSOManager {
 
     public static final int CODE_SUCCESS = 0;
