@@ -136,6 +136,29 @@ public class RusuoStandInServer {
         }
     }
 
+    /** The UPLOAD_FILE blocks taken so far, as "pieceId offset length eof". */
+    public static java.util.List<String> uploads() {
+        RusuoStandInServer s = get();
+        if (s == null) {
+            return java.util.Collections.emptyList();
+        }
+        synchronized (s.service) {
+            return new java.util.ArrayList<>(s.service.data.uploads);
+        }
+    }
+
+    /** The whole file uploaded for a piece (plain, as the app sent it), or null while it is not done. */
+    public static byte[] uploadedFile(int pieceId) {
+        RusuoStandInServer s = get();
+        if (s == null) {
+            return null;
+        }
+        synchronized (s.service) {
+            StandInData.Piece pc = s.service.data.pieces.get(pieceId);
+            return pc == null || !pc.done ? null : pc.data.toByteArray();
+        }
+    }
+
     public String mediaBase() {
         return "http://" + host + ":" + mediaPort;
     }

@@ -143,6 +143,8 @@ class StandInData {
     /** head pictures: name -> bytes (served plain) */
     final Map<String, byte[]> headPics = new HashMap<>();
     final List<String> traces = new ArrayList<>();
+    /** Every UPLOAD_FILE block taken, as "pieceId offset length eof". */
+    final List<String> uploads = new ArrayList<>();
 
     int nextUid = 10001;
     int nextPid = 1;

@@ -4,7 +4,10 @@
  * the one the app checks (kPasswordWrong, kPhoneExist, kCheckCodeWrong, kNotEnoughCapacity, ...).
  * Common-config flags come from system properties (standin.forcingLogin, standin.localPhoneLogin,
  * standin.agreementSelected, standin.showingAuthNotice, standin.sendingTrace, standin.latestVersion,
- * standin.capacityMb, standin.recordLimit, standin.welcomeTicket), each with a plain default.
+ * standin.capacityMb, standin.recordLimit, standin.welcomeTicket), each with a plain default; a group's
+ * operating activity (its members' timeline bar and pop-up) from standin.adText, standin.adPicUrl,
+ * standin.adActionUrl, standin.adId, standin.popPicUrl and standin.popMode (0 none, 1 first time, 2 every time);
+ * standin.compress=true sends every reply LZ4-compressed in its GRPCReply.compressed_info.
  */
 package standin;
 
@@ -83,6 +86,13 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
         }
         Descriptors.FieldDescriptor field = builder.getDescriptorForType().findFieldByName("reply");
         builder.setField(field, reply.setSendTimestamp(System.currentTimeMillis()).build());
+        if (flag("standin.compress", false)) {
+            // the whole reply LZ4-packed into reply.compressed_info, the way the app unpacks it
+            byte[] raw = builder.build().toByteArray();
+            byte[] packed = net.jpountz.lz4.LZ4Factory.fastestInstance().fastCompressor().compress(raw);
+            builder.clear().setField(field, GRPCReply.newBuilder().setCompressedInfo(zcj.grpc.CompressedInfo.newBuilder()
+                    .setContent(com.google.protobuf.ByteString.copyFrom(packed)).setRawLength(raw.length)).build());
+        }
         observer.onNext((R) builder.build());
         observer.onCompleted();
     }
@@ -355,7 +365,7 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
                 .setShareInfo(share("person/" + p.pid, p.nick + "的成长相册", "邀请你一起记录" + p.nick + "的成长"));
         if (viewer != null) {
             b.setRelationName(p.relationNames.getOrDefault(viewer.uid, ""));
-            b.setCanDelete(p.ownerUid == viewer.uid).setIsSelf(p.ownerUid == viewer.uid);
+            b.setCanDelete(p.ownerUid == viewer.uid);
             b.setShowMode(viewer.showModes.getOrDefault(p.pid, Message.Person.ShowMode.kModeNormal));
         }
         if (atLeast(level, Message.RightLevel.kRightBrowse)) {
@@ -495,7 +505,7 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
             return null;
         }
         Message.Tag tag = Message.Tag.newBuilder().setId(data.nextTagId++).setName(t.getName().trim())
-                .setUpdateTimestamp(String.valueOf(System.currentTimeMillis())).build();
+                .setUpdateTimestamp(now(CREATE_TIME)).build();
         os.tags.put(tag.getId(), tag);
         return tag;
     }
@@ -1002,7 +1012,7 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
             String mine = q.getGeneralParams().getVersion();
             boolean newer = !latest.isEmpty() && !latest.equals(mine);
             b.getUpgradeInfoBuilder().setHasNewVersion(newer).setVersion(newer ? latest : mine)
-                    .setDesc(newer ? "发现新版本 " + latest : "").setDownloadUrl(newer ? base + "download" : "")
+                    .setDesc(newer ? "发现新版本 " + latest : "").setDownloadUrl(newer ? server.mediaBase() + "/download/lifelog-" + latest + ".apk" : "")
                     .setIsForceUpdate(newer && flag("standin.forceUpdate", false));
         });
     }
@@ -1185,9 +1195,10 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
                         throw fail(ServiceErrorCode.kPermissionDenied, "没有权限");
                     }
                     p.nick = in.getNickName().isEmpty() ? p.nick : in.getNickName();
-                    p.sex = in.getSex();
+                    // the app sends only the fields it changes: 0 / empty keep the stored value
+                    p.sex = in.getSex() == 0 ? p.sex : in.getSex();
                     p.birthday = in.getBirthday().isEmpty() ? p.birthday : in.getBirthday();
-                    p.bloodType = in.getBloodType();
+                    p.bloodType = in.getBloodType() == 0 ? p.bloodType : in.getBloodType();
                     if (!in.getRelationName().isEmpty()) {
                         p.relationNames.put(u.uid, in.getRelationName());
                     }
@@ -1318,7 +1329,8 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
                 }
                 if (q.getMode() == SetRightGroupRequest.Mode.kModeCreate) {
                     rg = new RightGroupData();
-                    rg.no = p.rightGroups.lastKey() + 1;
+                    // numbers 1-3 belong to the built-in groups, which the app never offers to delete
+                    rg.no = Math.max(p.rightGroups.lastKey(), 3) + 1;
                     p.rightGroups.put(rg.no, rg);
                 } else if (rg == null) {
                     throw fail(ServiceErrorCode.kRightGroupNotExist, "分组不存在");
@@ -1346,22 +1358,40 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
             User u = me(q.getGeneralParams());
             Message.RightSetting s = q.getSettingInfo();
             PersonData p = person(s.getPid());
+            if (level(u, p) != Message.RightLevel.kRightManage) {
+                throw fail(ServiceErrorCode.kPermissionDenied, "没有权限");
+            }
+            // the member screen removes users by sending no group number
+            if (s.getRightGroupNo() == 0) {
+                for (RightGroupData other : p.rightGroups.values()) {
+                    other.uids.removeAll(s.getUidList());
+                }
+                return;
+            }
             RightGroupData rg = p.rightGroups.get(s.getRightGroupNo());
             if (rg == null) {
                 throw fail(ServiceErrorCode.kRightGroupNotExist, "分组不存在");
             }
-            if (level(u, p) != Message.RightLevel.kRightManage) {
-                throw fail(ServiceErrorCode.kPermissionDenied, "没有权限");
-            }
             for (int uid : s.getUidList()) {
-                if (!data.users.containsKey(uid) || uid == p.ownerUid) {
+                User to = data.users.get(uid);
+                if (to == null || uid == p.ownerUid) {
                     continue;
                 }
-                for (RightGroupData other : p.rightGroups.values()) {
-                    other.uids.remove(uid);
+                // friends are added at once; anyone else gets an invitation to agree to
+                Runnable join = () -> {
+                    if (data.persons.containsKey(p.pid) && p.rightGroups.containsValue(rg)) {
+                        for (RightGroupData other : p.rightGroups.values()) {
+                            other.uids.remove(uid);
+                        }
+                        rg.uids.add(uid);
+                        to.unfocused.remove(p.pid);
+                    }
+                };
+                if (u.friends.containsKey(uid)) {
+                    join.run();
+                } else {
+                    sendMsg(to, u, u.nick + " 邀请你查看" + p.nick + "的成长相册", Message.ObjectType.kObjectTypePerson, p.pid, join);
                 }
-                rg.uids.add(uid);
-                data.users.get(uid).unfocused.remove(p.pid);
             }
             b.setStatus(rg.uids.size()).setShareInfo(share("right/" + p.pid + "/" + rg.no,
                     u.nick + "邀请你查看" + p.nick + "的成长相册", "加入" + rg.name + "，" + rg.desc));
@@ -1505,6 +1535,16 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
                     .setCanDeleteOthersComment(in && g.managerUid == u.uid).setUploadNotice(in ? "" : "加入群后才能上传");
             if (u != null && !in) {
                 b.getActivityInfoBuilder().setId(g.gid).setInviteBtnText("申请加入").setInviteShareInfo(groupShare(g, u));
+            } else if (u != null) {
+                // the operating activity the backend is set to run: a text (or banner) bar, its action, a pop-up picture
+                Message.OperatingActivityInfo.Builder ai = b.getActivityInfoBuilder().setId((int) number("standin.adId", 1));
+                String pic = System.getProperty("standin.adPicUrl", "");
+                ai.getAdBuilder().setText(System.getProperty("standin.adText", "")).setPicUrl(pic)
+                        .setMode(pic.isEmpty() ? Message.AdInfo.Mode.kModeText : Message.AdInfo.Mode.kModeBaner)
+                        .setActionUrl(System.getProperty("standin.adActionUrl", ""))
+                        .setActionType(System.getProperty("standin.adActionUrl", "").isEmpty() ? Message.AdInfo.ActionType.kActionTypeNothing : Message.AdInfo.ActionType.kActionTypeInBrowser);
+                ai.setPopPicUrl(System.getProperty("standin.popPicUrl", ""))
+                        .setPopMode(Message.OperatingActivityInfo.PopMode.forNumber((int) number("standin.popMode", 0)));
             }
         });
     }
@@ -1820,7 +1860,7 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
                             throw fail(ServiceErrorCode.kNotFound, "标签不存在");
                         }
                         os.tags.put(q.getTagId(), os.tags.get(q.getTagId()).toBuilder().setName(name)
-                                .setUpdateTimestamp(String.valueOf(System.currentTimeMillis())).build());
+                                .setUpdateTimestamp(now(CREATE_TIME)).build());
                     }
                     break;
                 case kDelete:
@@ -1872,6 +1912,7 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
             if (q.getFileOffset() > have.length) {
                 throw fail(ServiceErrorCode.kResendFile, "请从 " + have.length + " 处重新上传");
             }
+            data.uploads.add(pc.id + " " + q.getFileOffset() + " " + q.getData().size() + " " + q.getEof());
             pc.data.reset();
             pc.data.write(have, 0, q.getFileOffset());
             pc.data.write(q.getData().toByteArray(), 0, q.getData().size());
@@ -2155,8 +2196,18 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
     }
 
     Message.CapacityTicket ticketPb(Ticket t, boolean canUse) {
-        return Message.CapacityTicket.newBuilder().setId(t.id).setCapacitySize(sizeText(t.bytes)).setCycle(t.cycleDays + "天")
-                .addDesc(Message.MessageText.newBuilder().setText("增加 " + sizeText(t.bytes) + " 空间"))
+        Message.CapacityTicket.Builder b = Message.CapacityTicket.newBuilder();
+        // A used ticket tells where it went: the album or group is a link segment, then its capacity now.
+        OwnerStore os = t.used ? (t.usedType == Message.ObjectType.kObjectTypeGroup ? data.groups.get(t.usedId) : data.persons.get(t.usedId)) : null;
+        if (os != null) {
+            b.addDesc(Message.MessageText.newBuilder().setText("已为"))
+                    .addDesc(Message.MessageText.newBuilder().setText(os instanceof GroupData ? ((GroupData) os).name : ((PersonData) os).nick)
+                            .setType(t.usedType).setId(t.usedId))
+                    .addDesc(Message.MessageText.newBuilder().setText("增加 " + sizeText(t.bytes) + " 空间，现共 " + sizeText(os.capacity)));
+        } else {
+            b.addDesc(Message.MessageText.newBuilder().setText("增加 " + sizeText(t.bytes) + " 空间"));
+        }
+        return b.setId(t.id).setCapacitySize(sizeText(t.bytes)).setCycle(t.cycleDays + "天")
                 .setDetail(t.detail).setBuyDesc("可在“我的礼券”中购买").setIsUsed(t.used).setCanUse(canUse && !t.used).build();
     }
 
@@ -2229,6 +2280,22 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
 
     // ---------------------------------------------------------------- HTTP
 
+    /** A package for the new-version download: a zip (as an apk is) naming its file and version. */
+    static byte[] upgradePackage(String name) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("META-INF/MANIFEST.MF");
+            entry.setTime(0); // the same bytes on every download
+            zip.putNextEntry(entry);
+            zip.write(("Manifest-Version: 1.0\nName: " + name + "\nVersion: " + System.getProperty("standin.latestVersion", "")
+                    + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
     /** Body for an HTTP GET on the media port, or null for 404. */
     synchronized byte[] httpGet(String path) {
         String[] part = path.split("/");
@@ -2247,9 +2314,14 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
         if (path.startsWith("/head/") && part.length == 3) {
             return data.headPics.get(part[2]);
         }
+        if (path.startsWith("/download/") && path.endsWith(".apk")) {
+            return upgradePackage(path.substring("/download/".length()));
+        }
         if (path.startsWith("/page/") || path.startsWith("/share/")) {
+            // the help page links its entries through the app's JS bridge (window.kid.jump(sid, title))
+            String jump = path.equals("/page/qa") ? "<p><a href=\"#\" onclick=\"kid.jump('1', '如何上传照片')\">如何上传照片</a></p>" : "";
             String html = "<html><head><meta charset=\"utf-8\"></head><body><h3>" + path.substring(1) + "</h3>"
-                    + "<p>本页由本机的替身服务器提供。</p></body></html>";
+                    + jump + "<p>本页由本机的替身服务器提供。</p></body></html>";
             return html.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         }
         return null;

@@ -340,7 +340,7 @@ public class FastPhoneLoginUtil {
 
         HTSSOManager.setAuthThemeConfig(context, new SSOAuthThemeConfig.Builder(context, 1)
                 .setThemeId(R.style.phoneLogin)
-                .setLogBtnText(fastPhoneType == FastPhoneType.LOGIN || fastPhoneType == FastPhoneType.BIND_ACCOUNT ? "本机号码一键绑定" : "本机号码一键登录")
+                .setLogBtnText(fastPhoneType == FastPhoneType.LOGIN || fastPhoneType == FastPhoneType.BIND_ACCOUNT ? "本机号码一键登录" : "本机号码一键绑定")
                 .setNavTitle(fastPhoneType == FastPhoneType.BIND_PHONE ? "本机号码一键绑定" : "本机号码一键登录")
                 .setPrivacyState(UserStorage.isIsAgreementSelected())
                 .setNavLineHeight(0)

@@ -803,7 +803,6 @@ public class ViewUtil {
 
             //如果字符串宽度大于textView的宽度，靠左显示
             if (textWidth > textView.getWidth()) {
-                textView.setText(textView.getText().toString());
                 textView.setGravity(Gravity.LEFT);
             } else {//文字少了，就居中
                 textView.setGravity(Gravity.CENTER);

@@ -27,6 +27,10 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
+import com.cymeren.babyalbum.data.DataCenter;
+import com.cymeren.babyalbum.data.storage.UserStorage;
+import com.cymeren.babyalbum.grpc.GrpcContext;
+
 import standin.RusuoStandInServer;
 
 /**
@@ -44,9 +48,23 @@ public class AppHost {
         System.out.println(screen(launch()));
     }
 
-    /** Starts the backend and the LAUNCHER activity, and returns the screen the app rests on. */
+    /**
+     * Starts the backend and the LAUNCHER activity as a new process (nothing of the user in memory; the
+     * stored files stay), and returns the screen the app rests on.
+     */
     public static Activity launch() {
         RusuoStandInServer.start();
+        UserStorage.isLogin = false;
+        UserStorage.hasLoadInfo = false;
+        UserStorage.isTempUser = false;
+        UserStorage.userId = 0;
+        UserStorage.password = "";
+        UserStorage.salt = "";
+        UserStorage.token = "";
+        UserStorage.userPhoneNumber = "";
+        UserStorage.userName = null;
+        DataCenter.singleton = null;
+        GrpcContext.getInstance().clearGeneralParameters();
         screens.clear();
         requestCodes.clear();
         Application app = RuntimeEnvironment.getApplication();

@@ -14,8 +14,11 @@ public final class User {
     private User() {
     }
 
+    /** Types into the field with this id (on a dialog open over the screen first). */
     public static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        ((EditText) (view != null ? view : activity.findViewById(id))).setText(text);
     }
 
     /** Clicks the view with this id (on a dialog open over the screen first) and returns the screen the app rests on. */

@@ -801,7 +801,7 @@ public class GrpcWrapper {
      */
     public static <T extends Message> T setNetworkError(Exception e, Message.Builder builder, GRPCReply.Builder reply) {
 
-        if (e instanceof StatusRuntimeException && ((StatusRuntimeException) e).getStatus() == Status.DEADLINE_EXCEEDED) {
+        if (e instanceof StatusRuntimeException && ((StatusRuntimeException) e).getStatus().getCode() == Status.Code.DEADLINE_EXCEEDED) {
             // The message built inside setDeadlineException is discarded. Its edits to reply are
             // what count, and they show up in the build below.
             setDeadlineException(builder, reply);

@@ -15,19 +15,21 @@ import java.util.List;
  */
 public class NetStateChangeReceiver extends BroadcastReceiver {
     private static final NetStateChangeReceiver instance = new NetStateChangeReceiver();
-    private static boolean registered = false;
+    private static Context registeredWith;
     private final List<NetStateChangeObserver> observers = new ArrayList<>();
 
     /**
-     * Registers the receiver once with the application context; later calls do nothing.
+     * Registers the receiver once with the application context; later calls for the same
+     * application do nothing.
      */
     public static synchronized void registerReceiver(Context context) {
-        if (registered) {
+        Context app = context.getApplicationContext();
+        if (registeredWith == app) {
             return;
         }
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        context.getApplicationContext().registerReceiver(instance, filter);
-        registered = true;
+        app.registerReceiver(instance, filter);
+        registeredWith = app;
     }
 
     public static synchronized void registerObserver(NetStateChangeObserver observer) {

@@ -122,4 +122,25 @@ public class UpgradeAlert extends Dialog {
     public void hideNoTip() {
         rejectLayout.setVisibility(View.GONE);
     }
+
+    /**
+     * 按数字逐段比较版本号，如 "1.10.0" 比 "1.9.0" 新；缺少的段按 0 计
+     */
+    public static boolean isNewerVersion(String version, String current) {
+        String[] v = version.split("\\.");
+        String[] c = current.split("\\.");
+        for (int i = 0; i < Math.max(v.length, c.length); i++) {
+            int a = i < v.length ? parseSegment(v[i]) : 0;
+            int b = i < c.length ? parseSegment(c[i]) : 0;
+            if (a != b) {
+                return a > b;
+            }
+        }
+        return false;
+    }
+
+    private static int parseSegment(String segment) {
+        String digits = segment.replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
 }

@@ -83,8 +83,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     /**
      * The reply is cast to LoginResponse, so it must come from the LOGIN call. The
-     * UserPageActivity is skipped on the "BindAccount" flow. A null transaction also skips it,
-     * because the check requires a non-null value.
+     * UserPageActivity is skipped on the "BindAccount" flow.
      */
     private void onLogin(com.google.protobuf.GeneratedMessageV3 reply, SendAuth.Resp resp) {
         LoginResponse loginResponse = (LoginResponse) reply;
@@ -92,7 +91,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (grpcReply.getErrorCode() == ServiceErrorCode.kOk) {
             if (loginResponse.hasRegInfo()) {
                 setRegisterInfo(loginResponse);
-                if (resp.transaction != null && resp.transaction.equals("BindAccount") == false) {
+                if (resp.transaction == null || resp.transaction.equals("BindAccount") == false) {
                     Intent intent = new Intent(WXEntryActivity.this, UserPageActivity.class);
                     startActivity(intent);
                 }

@@ -61,10 +61,9 @@ public class AboutActivity extends BaseActivity<NullPresenter> {
                 String currentVersion = Util.getCurrentVersion();
                 final UpgradeInfo upgradeInfo = config.getUpgradeInfo();
                 upgradeAlert.setUpgradeInfo(upgradeInfo);
-                // This is a plain lexicographic String comparison, not a numeric one. For example
-                // "1.10.0" compares lower than "1.9.0", so that upgrade would not be offered. A
-                // forced update always shows the alert, whatever the versions.
-                if (upgradeInfo.getIsForceUpdate() || upgradeInfo.getVersion().compareTo(currentVersion) > 0) {
+                // The versions are compared segment by segment as numbers. A forced update always
+                // shows the alert, whatever the versions.
+                if (upgradeInfo.getIsForceUpdate() || UpgradeAlert.isNewerVersion(upgradeInfo.getVersion(), currentVersion)) {
                     // The callback is replaced on every check, so only the most recent handler is
                     // active. Cancelling just closes the alert.
                     upgradeAlert.setCallback(new UpgradeAlert.Callback() {

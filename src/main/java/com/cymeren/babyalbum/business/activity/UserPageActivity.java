@@ -801,10 +801,9 @@ public class UserPageActivity extends BaseActivity<NullPresenter> implements Per
             UpgradeInfo info = response.getUpgradeInfo();
             SharedPreferences sp = getSharedPreferences(Params.kJumpUpgradeVersion,Activity.MODE_PRIVATE);
             String jumpVersion = sp.getString(Params.kJumpUpgradeVersion,"");
-            // The upgrade alert shows when the server forces an update or its version string sorts
-            // above the local one, unless the user already skipped that exact version. The
-            // comparison is lexical, so "1.10" sorts below "1.9".
-            if ((info.getIsForceUpdate() || info.getVersion().compareTo(local) > 0) && !TextUtils.equals(jumpVersion,info.getVersion()) ) {
+            // The upgrade alert shows when the server forces an update or its version is newer
+            // than the local one, unless the user already skipped that exact version.
+            if ((info.getIsForceUpdate() || UpgradeAlert.isNewerVersion(info.getVersion(), local)) && !TextUtils.equals(jumpVersion,info.getVersion()) ) {
                 // This app-wide flag limits the alert to once per process, even across several
                 // config replies.
                 if (!LifelogApp.getInstance().isShowUpgradeAlert) {
