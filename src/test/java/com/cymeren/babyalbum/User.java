@@ -5,8 +5,11 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What a user does on a screen, for the jobs' tests: types into a field, clicks a view, then lets the app run. */
@@ -14,17 +17,15 @@ public final class User {
     private User() {
     }
 
-    /** Types into the field with this id (on a dialog open over the screen first). */
+    /** Types into the field with this id (on a popup or dialog open over the screen first). */
     public static void type(Activity activity, int id, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        View view = over() != null ? over().findViewById(id) : null;
         ((EditText) (view != null ? view : activity.findViewById(id))).setText(text);
     }
 
-    /** Clicks the view with this id (on a dialog open over the screen first) and returns the screen the app rests on. */
+    /** Clicks the view with this id (on a popup or dialog open over the screen first) and returns the screen the app rests on. */
     public static Activity click(Activity activity, int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        View view = over() != null ? over().findViewById(id) : null;
         if (view == null) {
             view = activity.findViewById(id);
         }
@@ -34,8 +35,7 @@ public final class User {
 
     /** Clicks the shown view whose text is this (or its nearest clickable parent) and returns the screen the app rests on. */
     public static Activity clickText(Activity activity, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        View view = over() != null ? find(over(), text) : null;
         if (view == null) {
             view = find(activity.getWindow().getDecorView(), text);
         }
@@ -44,6 +44,16 @@ public final class User {
         }
         view.performClick();
         return AppHost.follow();
+    }
+
+    /** What shows over the screen: an open popup window, else an open dialog, else null. */
+    private static View over() {
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            return popup.getContentView();
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
     private static View find(View view, String text) {

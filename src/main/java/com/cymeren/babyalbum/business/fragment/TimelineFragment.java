@@ -1057,6 +1057,8 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
                     hasRequestData = true;
                 });
             } else {
+                // The events saved locally show while the backend's timeline is fetched.
+                refresh();
                 DataUtil.getOwnerData(owner).startNewRefreshEventsTask((isSuccess, errMsg) -> {
                     hasRequestData = true;
                     if(emptyCallback != null) {
