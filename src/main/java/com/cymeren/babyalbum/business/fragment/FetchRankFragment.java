@@ -121,8 +121,8 @@ public class FetchRankFragment extends BaseFragment {
         // built.
         rankAdapter = new RankAdapter(getContext(), ownerInfo);
         rankAdapter.setOnItemClickListener((position, item) -> {
-            // The click position counts a header row, so position 1 maps to adapter item 0.
-            jumpPage(rankAdapter.getItemData(position - 1));
+            // The adapter hands over the item's index in its data, headers left out.
+            jumpPage(rankAdapter.getItemData(position));
         });
         //设置动画
         LinearLayoutManager staggeredGridLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);

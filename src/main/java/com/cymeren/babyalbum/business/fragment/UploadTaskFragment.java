@@ -222,7 +222,14 @@ public class UploadTaskFragment extends BaseFragment implements UploadTaskManage
                 if (layoutManager.findFirstVisibleItemPosition() == position) {
                     Handler handler = new Handler();
                     handler.postDelayed(() -> {
-                        taskInfoAdapter.removeItem(position);
+                        // A full refresh in the meantime (the top bar's, when this was the last
+                        // task) has dropped the row already; then no animation runs, so dispatch here.
+                        int at = getPosition(pieceKey);
+                        if (at != -1) {
+                            taskInfoAdapter.removeItem(at);
+                        } else {
+                            DataUtil.getOwnerData(owner).getUploadTaskManager().dispatch();
+                        }
                         // Upload record removed with the row so both stay in step.
                         DataUtil.getOwnerData(owner).getUploadInfoManager().removeRecordPieceInfo(pieceKey);
                     }, PRE_REMOVE_ANIM_INTERVAL);

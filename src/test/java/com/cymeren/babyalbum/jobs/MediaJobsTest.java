@@ -1,0 +1,476 @@
+package com.cymeren.babyalbum.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.telephony.TelephonyManager;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.exifinterface.media.ExifInterface;
+
+import com.cymeren.babyalbum.AppHost;
+import com.cymeren.babyalbum.R;
+import com.cymeren.babyalbum.User;
+import com.cymeren.babyalbum.business.activity.EditMultiRecordActivity;
+import com.cymeren.babyalbum.business.activity.SetAddressActivity;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.cymeren.babyalbum.video.VideoPlayerView;
+import com.nordavik.AlbumBlockView;
+import com.nordavik.PreviewActivity;
+import com.nordavik.PreviewFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
+
+import standin.RusuoStandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaJobsTest {
+
+    /** The device's media store: rows a camera registers, answered by the queries the app makes. */
+    public static class DeviceMediaStore extends ContentProvider {
+        static final List<Object[]> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            rows.clear();
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            boolean video = uri.getPath().contains("/video/");
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Object[] row : rows) {
+                if ((Boolean) row[0] != video || (selection != null && !row[2].equals(args[0]))) {
+                    continue;
+                }
+                Object[] out = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    String c = projection[i];
+                    out[i] = c.equals(MediaStore.MediaColumns._ID) ? row[1] : c.equals(MediaStore.MediaColumns.DATA) ? row[2]
+                            : c.equals(MediaStore.Images.ImageColumns.DATE_TAKEN) ? row[3] : c.equals(MediaStore.MediaColumns.DATE_ADDED) ? (Long) row[3] / 1000 : 0;
+                }
+                cursor.addRow(out);
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            long id = rows.size() + 1;
+            rows.add(new Object[]{uri.getPath().contains("/video/"), id, values.getAsString(MediaStore.MediaColumns.DATA),
+                    values.getAsLong(MediaStore.Images.ImageColumns.DATE_TAKEN)});
+            return Uri.withAppendedPath(uri, String.valueOf(id));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    static File camera() {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** A camera photo: a JPEG with the place in its EXIF, registered with the media store. */
+    static File takePhoto(String name, long takenAt, double lat, double lon, int seed) throws Exception {
+        BufferedImage img = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        Random r = new Random(seed);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 300; y++) {
+                img.setRGB(x, y, r.nextInt());
+            }
+        }
+        File f = new File(camera(), name);
+        ImageIO.write(img, "jpg", f);
+        ExifInterface exif = new ExifInterface(f.getPath());
+        exif.setLatLong(lat, lon);
+        exif.saveAttributes();
+        register(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, f, takenAt);
+        return f;
+    }
+
+    /** A camera clip: 16-bit mono 44.1 kHz sound in a WAV frame (a player can read it without codecs). */
+    static File takeVideo(String name, long takenAt, int size, int seed) throws Exception {
+        byte[] b = new byte[size];
+        new Random(seed).nextBytes(b);
+        java.nio.ByteBuffer.wrap(b).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".getBytes()).putInt(size - 8).put("WAVEfmt ".getBytes())
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(44100).putInt(88200).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(size - 44);
+        File f = new File(camera(), name);
+        Files.write(f.toPath(), b);
+        register(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, f, takenAt);
+        return f;
+    }
+
+    static void register(Uri uri, File f, long takenAt) {
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.MediaColumns.DATA, f.getPath());
+        v.put(MediaStore.Images.ImageColumns.DATE_TAKEN, takenAt);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(uri, v);
+    }
+
+    static void device() {
+        Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
+    }
+
+    /** From the start: log in by check code as a new user and create an album; returns its page. */
+    static Activity loginWithAlbum(String phone, String name) {
+        Activity a = AppHost.launch();
+        a.onBackPressed();
+        a = AppHost.follow();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a = User.click(a, R.id.add_person_layout);
+        a = User.click(a, R.id.other_phone_login);
+        User.type(a, R.id.id_edit_phone, phone);
+        a = User.click(a, R.id.check_code);
+        User.type(a, R.id.id_edit_pwd, RusuoStandInServer.checkCodeFor(phone));
+        a = User.click(a, R.id.id_txt_sure);
+        a = User.click(a, R.id.add_person_layout);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.name_edit)).setText(name);
+        return User.click(a, R.id.button);
+    }
+
+    static <T extends View> List<T> views(View root, Class<T> cls, List<T> out) {
+        if (cls.isInstance(root)) {
+            out.add(cls.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                views(((ViewGroup) root).getChildAt(i), cls, out);
+            }
+        }
+        return out;
+    }
+
+    static final long DAY1 = 1700000000000L;
+
+    static Activity selectAllAndNext(Activity a) {
+        a = User.click(a, R.id.upload_textview);
+        for (AlbumBlockView v : views(a.getWindow().getDecorView(), AlbumBlockView.class, new ArrayList<>())) {
+            v.getCheckLayout().performClick();
+        }
+        return User.click(AppHost.follow(), R.id.next_textview);
+    }
+
+
+    /** Posts every shot in the device's media store as one record; returns the album page once all reached the stand-in. */
+    static Activity postAll(String phone) {
+        Activity a = selectAllAndNext(loginWithAlbum(phone, "小米"));
+        User.type(a, R.id.note_text, "公园");
+        a = User.click(a, R.id.ok_textview);
+        assertTrue(RusuoStandInServer.uploads().toString(), RusuoStandInServer.uploads().stream().filter(u -> u.endsWith("true")).count() >= rowsPosted());
+        return a;
+    }
+
+    static int rowsPosted() {
+        return DeviceMediaStore.rows.size();
+    }
+
+    /** The originals leave this phone (files and media rows gone); the app restarts and opens the album again. */
+    static Activity originalsGoneThenReopen(String album) {
+        for (Object[] row : DeviceMediaStore.rows) {
+            new File((String) row[2]).delete();
+        }
+        DeviceMediaStore.rows.clear();
+        Activity a = AppHost.launch();
+        return User.clickText(a, album);
+    }
+
+    static void network(int type, int subType, boolean connected) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(connected ? android.net.NetworkInfo.DetailedState.CONNECTED
+                : android.net.NetworkInfo.DetailedState.DISCONNECTED, type, subType, true, connected));
+        RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppHost.follow();
+    }
+
+    static void tap(Activity a, int id) {
+        long t = android.os.SystemClock.uptimeMillis();
+        a.findViewById(id).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        a.findViewById(id).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        AppHost.follow();
+    }
+
+    /** The files the app handed to the media scanner (saved to the gallery). */
+    static List<File> scanned() {
+        List<File> out = new ArrayList<>();
+        for (android.content.Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(i.getAction())) {
+                out.add(new File(i.getData().getPath()));
+            }
+        }
+        return out;
+    }
+
+    static Activity waitFor(java.util.function.BooleanSupplier done) {
+        Activity a = AppHost.follow();
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            a = AppHost.follow();
+        }
+        assertTrue(AppHost.screen(a), done.getAsBoolean());
+        return a;
+    }
+
+    /** J31: photos and a video of one day posted with a note; every file reaches the stand-in whole, in 512 KB blocks. */
+    @Test
+    public void postRecordWithPhotosAndVideo() throws Exception {
+        device();
+        File p1 = takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 1);
+        File p2 = takePhoto("IMG_2.jpg", DAY1 + 60000, 39.9042, 116.4074, 2);
+        File v1 = takeVideo("VID_1.mp4", DAY1 + 120000, 1300 * 1024, 3);
+        Activity a = selectAllAndNext(loginWithAlbum("13877700001", "小米"));
+        assertEquals("北京市", ((TextView) a.findViewById(R.id.location_textview)).getText().toString());
+        User.type(a, R.id.note_text, "第一次去公园");
+        int before = RusuoStandInServer.uploads().size();
+        a = User.click(a, R.id.ok_textview);
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("第一次去公园"));
+        List<String> blocks = RusuoStandInServer.uploads().subList(before, RusuoStandInServer.uploads().size());
+        List<byte[]> onServer = new ArrayList<>();
+        for (String b : blocks) {
+            String[] f = b.split(" ");
+            assertTrue(b, Integer.parseInt(f[2]) <= 512 * 1024 && Integer.parseInt(f[1]) % (512 * 1024) == 0);
+            if (f[3].equals("true")) {
+                onServer.add(RusuoStandInServer.uploadedFile(Integer.parseInt(f[0])));
+            }
+        }
+        assertEquals(blocks.toString(), 3, onServer.size());
+        assertTrue(blocks.toString(), blocks.stream().filter(b -> b.endsWith(" 524288 false")).count() == 2);
+        for (File f : new File[]{p1, p2, v1}) {
+            byte[] want = Files.readAllBytes(f.toPath());
+            assertTrue(f.getName(), onServer.stream().anyMatch(b -> Arrays.equals(b, want)));
+        }
+    }
+
+    /** J45 + J46: the day picker, the place search and the sync to another album shape the posted record. */
+    @Test
+    public void pickDayPlaceAndSyncAlbum() throws Exception {
+        device();
+        takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 1);
+        Activity a = loginWithAlbum("13877700002", "大宝");
+        a.onBackPressed();
+        a = User.click(AppHost.follow(), R.id.add_person_layout);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name_edit)).setText("小宝");
+        a = selectAllAndNext(User.click(a, R.id.button));
+        a = User.click(User.click(a, R.id.create_time_layout), R.id.new_time_layout);
+        a = User.click(User.click(a, R.id.tv_finish), R.id.ok_textview);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(today, ((TextView) a.findViewById(R.id.create_time_text_view)).getText().toString());
+        a = User.click(User.click(a, R.id.location_layout), R.id.id_layout_right);
+        View custom = ((SetAddressActivity) a).mFragments.get(1).getView();
+        views(custom, EditText.class, new ArrayList<>()).get(0).setText("上海");
+        custom.findViewById(R.id.button).performClick();
+        a = User.clickText(AppHost.follow(), "上海市");
+        assertEquals("上海市", ((TextView) a.findViewById(R.id.location_textview)).getText().toString());
+        a = User.click(User.clickText(User.click(a, R.id.sync_owner_layout), "大宝"), R.id.ok_textview);
+        a = User.click(a, R.id.ok_textview);
+        String page = AppHost.screen(a);
+        assertTrue(page, page.contains("上海市") && page.contains(today.substring(0, 4) + "年"));
+        a.onBackPressed();
+        a = User.clickText(AppHost.follow(), "大宝");
+        page = AppHost.screen(a);
+        assertTrue(page, page.startsWith("OwnerPageActivity [大宝") && page.contains("上海市"));
+    }
+
+    /** J43: the cloud album counts the posted photos and video, and opens each type by day. */
+    @Test
+    public void cloudAlbumByType() throws Exception {
+        device();
+        takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 1);
+        takePhoto("IMG_2.jpg", DAY1 + 60000, 31.2304, 121.4737, 2);
+        takeVideo("VID_1.mp4", DAY1 + 120000, 700 * 1024, 3);
+        Activity a = User.click(selectAllAndNext(loginWithAlbum("13877700003", "小米")), R.id.ok_textview);
+        a = User.clickText(a, "云相册");
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("全部, 3, 照片, 2, 视频, 1"));
+        a = User.clickText(a, "照片");
+        assertEquals("ViewAlbumActivity [照片, 2023年11月14日]", AppHost.screen(a));
+        a.onBackPressed();
+        a = User.clickText(AppHost.follow(), "视频");
+        assertEquals("ViewAlbumActivity [视频, 2023年11月14日, 0:01]", AppHost.screen(a));
+    }
+
+    /** J41: with the originals gone, the viewer shows the photo fetched from the stand-in and saves it to the gallery byte for byte. */
+    @Test
+    public void viewerShowsAndSavesOriginal() throws Exception {
+        device();
+        byte[] photo = Files.readAllBytes(takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 4).toPath());
+        byte[] video = Files.readAllBytes(takeVideo("VID_1.mp4", DAY1 + 60000, 600 * 1024, 5).toPath());
+        postAll("13877700004");
+        Activity a = originalsGoneThenReopen("小米");
+        a = User.click(a, R.id.show_image);
+        PreviewFragment f = (PreviewFragment) ((PreviewActivity) a).getSupportFragmentManager().findFragmentById(R.id.clParent);
+        assertEquals("1/2", f.titleTextView.getText().toString());
+        a = waitFor(() -> views(f.albumBlockRecyclerView, PhotoView.class, new ArrayList<>()).stream().anyMatch(v -> v.getDrawable() != null));
+        android.graphics.drawable.Drawable shown = views(f.albumBlockRecyclerView, PhotoView.class, new ArrayList<>()).get(0).getDrawable();
+        assertEquals(shown.getIntrinsicWidth() * 3, shown.getIntrinsicHeight() * 4); // the 400 x 300 photo, decoded
+        a = User.click(a, R.id.download_image);
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("是否使用移动流量下载"));
+        a = User.clickText(a, "使用流量下载");
+        waitFor(() -> !scanned().isEmpty());
+        File saved = scanned().get(0);
+        assertTrue(saved.getName(), saved.getName().endsWith(".jpg"));
+        assertTrue(Arrays.equals(photo, Files.readAllBytes(saved.toPath())));
+        a.onBackPressed();
+        a = AppHost.follow();
+        views(a.getWindow().getDecorView(), android.widget.ImageView.class, new ArrayList<>()).stream()
+                .filter(v -> v.getId() == R.id.show_image).skip(1).findFirst().get().performClick();
+        a = AppHost.follow();
+        PreviewFragment g = (PreviewFragment) ((PreviewActivity) a).getSupportFragmentManager().findFragmentById(R.id.clParent);
+        assertEquals("2/2", g.titleTextView.getText().toString());
+        VideoPlayerView player = views(g.albumBlockRecyclerView, VideoPlayerView.class, new ArrayList<>()).get(0);
+        player.controlView.startButton.performClick();
+        waitFor(() -> player.getPlayer().getPlaybackState() == com.google.android.exoplayer2.Player.STATE_ENDED); // played through
+        assertEquals((video.length - 44) / 2 * 1000L / 44100, player.getPlayer().getDuration()); // the clip's header, decrypted
+    }
+
+    /** J42: the record's batch download saves every posted file to the gallery, decrypted, byte for byte. */
+    @Test
+    public void batchDownloadEventMedia() throws Exception {
+        device();
+        byte[] photo = Files.readAllBytes(takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 6).toPath());
+        byte[] video = Files.readAllBytes(takeVideo("VID_1.mp4", DAY1 + 60000, 1500 * 1024, 7).toPath());
+        postAll("13877700005");
+        Activity a = User.click(User.clickText(originalsGoneThenReopen("小米"), "公园"), R.id.more_view);
+        a = User.click(User.click(a, R.id.download_textview), R.id.id_txt_download);
+        a = User.clickText(a, "使用流量下载");
+        waitFor(() -> scanned().size() == 2);
+        for (File saved : scanned()) {
+            assertTrue(saved.getName(), Arrays.equals(saved.getName().endsWith(".jpg") ? photo : video, Files.readAllBytes(saved.toPath())));
+        }
+    }
+
+    /** J33: a record left unposted is kept as a draft, shows in the backup centre after a restart, and publish-all posts it. */
+    @Test
+    public void draftKeptThenPublished() throws Exception {
+        device();
+        byte[] photo = Files.readAllBytes(takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 8).toPath());
+        Activity a = selectAllAndNext(loginWithAlbum("13877700006", "小米"));
+        User.type(a, R.id.note_text, "草稿一则");
+        a.onBackPressed();
+        a = User.clickText(AppHost.follow(), "保留");
+        a = User.click(User.clickText(AppHost.launch(), "小米"), R.id.backup_center_textview);
+        String page = AppHost.screen(a);
+        assertTrue(page, page.startsWith("BackupCenterActivity") && page.contains("草稿一则") && page.contains("全发布"));
+        int before = RusuoStandInServer.uploads().size();
+        a = User.clickText(a, "全发布");
+        a.onBackPressed();
+        page = AppHost.screen(AppHost.follow());
+        assertTrue(page, page.startsWith("OwnerPageActivity") && page.contains("草稿一则"));
+        List<String> blocks = RusuoStandInServer.uploads().subList(before, RusuoStandInServer.uploads().size());
+        assertTrue(blocks.toString(), Arrays.equals(photo, RusuoStandInServer.uploadedFile(Integer.parseInt(blocks.get(0).split(" ")[0]))));
+    }
+
+    /** J32: photos of two days post as two records at once, one a day, each file reaching the stand-in. */
+    @Test
+    public void postManyRecordsOnePerDay() throws Exception {
+        device();
+        takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 9);
+        takePhoto("IMG_2.jpg", DAY1 + 2 * 86400000L, 39.9042, 116.4074, 10);
+        Activity a = selectAllAndNext(loginWithAlbum("13877700007", "小米"));
+        assertTrue(AppHost.screen(a), a instanceof EditMultiRecordActivity);
+        int before = RusuoStandInServer.uploads().size();
+        a = User.click(a, R.id.ok_textview);
+        String page = AppHost.screen(a);
+        assertTrue(page, page.startsWith("OwnerPageActivity [小米") && page.contains("2023年11月16日") && !page.contains("2023年11月14日"));
+        for (androidx.recyclerview.widget.RecyclerView list : views(a.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, new ArrayList<>())) {
+            if (list.getAdapter() instanceof com.cymeren.babyalbum.adapter.TimelineEventAdapter) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the user scrolls down the timeline
+            }
+        }
+        page = AppHost.screen(AppHost.follow());
+        assertTrue(page, page.contains("2023年11月14日"));
+        assertEquals(2, RusuoStandInServer.uploads().subList(before, RusuoStandInServer.uploads().size()).stream().filter(u -> u.endsWith("true")).count());
+    }
+
+    /** J34: with upload on Wi-Fi only, tasks wait on mobile data (shown with progress in the backup centre, prompt on a network change), then finish on Wi-Fi. */
+    @Test
+    public void uploadTasksWaitForWifi() throws Exception {
+        device();
+        byte[] video = Files.readAllBytes(takeVideo("VID_1.mp4", DAY1, 1300 * 1024, 11).toPath());
+        Activity a = loginWithAlbum("13877700008", "小米");
+        network(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true);
+        a.onBackPressed();
+        a = User.click(AppHost.follow(), R.id.system_setting_layout);
+        tap(a, R.id.only_wifi_switch_button);
+        a.onBackPressed();
+        a = User.clickText(AppHost.follow(), "小米");
+        int before = RusuoStandInServer.uploads().size();
+        a = User.click(selectAllAndNext(a), R.id.ok_textview);
+        assertEquals(before, RusuoStandInServer.uploads().size());
+        a = User.click(a, R.id.backup_center_textview);
+        String page = AppHost.screen(a);
+        assertTrue(page, page.contains("开始, 暂停(无WIFI)，还有1个视频等待上传, VID_1.mp4, 等待上传中..."));
+        a = User.clickText(a, "开始");
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("当前为非WiFi网络，有上传任务在进行中，是否使用移动流量上传？"));
+        a = User.click(a, R.id.close_image);
+        assertEquals(before, RusuoStandInServer.uploads().size());
+        network(ConnectivityManager.TYPE_WIFI, 0, true);
+        a = waitFor(() -> RusuoStandInServer.uploads().size() == before + 3);
+        page = AppHost.screen(a);
+        assertTrue(page, page.contains("上传, 开始, 暂无内容"));
+        String last = RusuoStandInServer.uploads().get(before + 2);
+        assertTrue(Arrays.equals(video, RusuoStandInServer.uploadedFile(Integer.parseInt(last.split(" ")[0]))));
+    }
+
+    /** Error path: an album with no room left gets the not-enough-capacity reply; the record stays off the stand-in, nothing is uploaded. */
+    @Test
+    public void noCapacityRefusesThePost() throws Exception {
+        device();
+        takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 12);
+        System.setProperty("standin.capacityMb", "0");
+        try {
+            Activity a = selectAllAndNext(loginWithAlbum("13877700009", "小米"));
+            int before = RusuoStandInServer.uploads().size();
+            User.click(a, R.id.ok_textview);
+            assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("存储空间不足"));
+            assertEquals(before, RusuoStandInServer.uploads().size());
+        } finally {
+            System.clearProperty("standin.capacityMb");
+        }
+    }
+}
