@@ -473,4 +473,64 @@ public class MediaJobsTest {
             System.clearProperty("standin.capacityMb");
         }
     }
+    /** J44: the album's map tab takes the posted photos with their EXIF places from the fetched timeline into its cluster overlay. */
+    @Test
+    public void mapShowsPhotosByPlace() throws Exception {
+        device();
+        takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 13);
+        takePhoto("IMG_2.jpg", DAY1 + 60000, 31.2304, 121.4737, 14);
+        postAll("13877700010");
+        Activity a = User.clickText(User.clickText(AppHost.launch(), "小米"), "地图足迹"); // the timeline, fetched again, has them uploaded
+        com.cymeren.babyalbum.business.fragment.MapViewFragment map = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cymeren.babyalbum.business.fragment.MapViewFragment) {
+                map = (com.cymeren.babyalbum.business.fragment.MapViewFragment) f;
+            }
+        }
+        assertEquals(2, map.clusterOverlay.pieceKeys.size()); // both located photos, from the fetched timeline
+        for (String key : map.clusterOverlay.pieceKeys) {
+            assertTrue(key, com.cymeren.utils.DataUtil.getOwnerData(map.owner).getCommittedEventCenter().getRecordPiece(key).getExif().getLatitude() > 30);
+        }
+    }
+
+    /** J43 by day: the day cards of a many-day post show the place names GET_ADDRESS gives for the photos' EXIF. */
+    @Test
+    public void dayCardsShowPlaceNames() throws Exception {
+        device();
+        takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 15);
+        takePhoto("IMG_2.jpg", DAY1 + 2 * 86400000L, 31.2304, 121.4737, 16);
+        Activity a = selectAllAndNext(loginWithAlbum("13877700011", "小米"));
+        String page = AppHost.screen(a);
+        assertTrue(page, page.startsWith("EditMultiRecordActivity") && page.contains("北京市") && page.contains("上海市"));
+    }
+
+    /** Error paths: storage read denied closes the picker behind its notice; a file gone before its upload never reaches the stand-in. */
+    @Test
+    public void noPermissionAndFileGone() throws Exception {
+        device();
+        File p = takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 17);
+        Activity a = loginWithAlbum("13877700012", "小米");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        a = User.click(a, R.id.upload_textview);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = shadowOf(a).getLastRequestedPermission();
+        a.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        a = AppHost.follow();
+        assertTrue(AppHost.screen(a), AppHost.screen(a).startsWith("SelectMediaActivity") && AppHost.screen(a).endsWith("| dialog:, 取消, 设置]"));
+        a = User.click(a, R.id.cancel_textview);
+        assertTrue(AppHost.screen(a), AppHost.screen(a).startsWith("OwnerPageActivity"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        network(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true);
+        a.onBackPressed();
+        a = User.click(AppHost.follow(), R.id.system_setting_layout);
+        tap(a, R.id.only_wifi_switch_button);
+        a.onBackPressed();
+        a = User.clickText(AppHost.follow(), "小米");
+        int before = RusuoStandInServer.uploads().size();
+        a = User.click(selectAllAndNext(a), R.id.ok_textview);
+        assertTrue(p.delete());
+        network(ConnectivityManager.TYPE_WIFI, 0, true);
+        a = User.click(AppHost.follow(), R.id.backup_center_textview);
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("还有1张图片等待上传, IMG_1.jpg, 等待上传中..."));
+        assertEquals(before, RusuoStandInServer.uploads().size());
+    }
 }
