@@ -28,6 +28,10 @@ import java.util.LinkedList;
 import java.util.List;
 
 import com.cymeren.babyalbum.data.DataCenter;
+import com.cymeren.babyalbum.task.download.PreviewDownloadCacheTask;
+import com.cymeren.babyalbum.task.upload.UploadTaskScheduler;
+import com.cymeren.babyalbum.tool.ActivityManagers;
+import com.nordavik.AlbumModelStack;
 import com.cymeren.babyalbum.data.storage.UserStorage;
 import com.cymeren.babyalbum.grpc.GrpcContext;
 
@@ -64,6 +68,10 @@ public class AppHost {
         UserStorage.userPhoneNumber = "";
         UserStorage.userName = null;
         DataCenter.singleton = null;
+        UploadTaskScheduler.instance = null;
+        PreviewDownloadCacheTask.singleton = null;
+        AlbumModelStack.singleton = null;
+        ActivityManagers.mActivitys.clear();
         GrpcContext.getInstance().clearGeneralParameters();
         screens.clear();
         requestCodes.clear();
