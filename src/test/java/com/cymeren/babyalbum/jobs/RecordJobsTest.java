@@ -354,7 +354,7 @@ public class RecordJobsTest {
     }
 
     @Test
-    public void j39_likesOnAnEventAndOnePhotoToggleOnTheBackend() throws Exception {
+    public void j39_likesOnAnEventAGrowthAndOnePhotoToggleOnTheBackend() throws Exception {
         Activity page = album("13830000105", "甲");
         first(page, R.id.like_layout).performClick();
         page = AppHost.follow();
@@ -365,6 +365,16 @@ public class RecordJobsTest {
         first(AppHost.follow(), R.id.show_image).performClick();
         User.click(AppHost.follow(), R.id.like_image);
         assertTrue(recordOnServer(page, 0).getRecordPiece(0).getLike());
+        // a growth value, posted by another client of the account; the app is started again
+        Message.Owner owner = ((OwnerPageActivity) page).owner;
+        backend().uploadEvent(UploadEventRequest.newBuilder().setGeneralParams(me()).setOwner(owner).addEvent(Message.Timeline.Event.newBuilder()
+                .setEventType(Message.Timeline.EventType.kGrowth).setGrowth(Message.Growth.newBuilder().setValueType(Message.Growth.ValueType.kHeight)
+                        .setValue(60).setDay("2025-01-01"))).build());
+        a = User.clickText(userPage(AppHost.launch()), "小宝");
+        first(a, R.id.like_layout).performClick();
+        AppHost.follow();
+        assertEquals(1, backend().opGrowth(OpGrowthRequest.newBuilder().setGeneralParams(me()).setOwnerId(owner.getId())
+                .setOpType(Message.Growth.OpType.kFetch).build()).getGrowth(0).getLikeCount());
     }
 
     @Test
