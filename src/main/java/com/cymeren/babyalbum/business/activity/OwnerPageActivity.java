@@ -19,6 +19,7 @@ import com.cymeren.babyalbum.adapter.TimelineIndexAdapter;
 import com.cymeren.babyalbum.bean.MenuInfo;
 import com.cymeren.babyalbum.business.base.BaseActivity;
 import com.cymeren.babyalbum.business.base.BaseFragment;
+import com.cymeren.babyalbum.business.base.RpcModel;
 import com.cymeren.babyalbum.business.contract.OwnerPageContract;
 import com.cymeren.babyalbum.business.fragment.CloudAlbumFragment;
 import com.cymeren.babyalbum.business.fragment.FetchRankFragment;
@@ -259,6 +260,11 @@ public class OwnerPageActivity extends BaseActivity<OwnerPagePresenter>
             initViewPager();
         }
         refreshTopBar();
+        if (owner.getType() == Message.Owner.Type.kIndividual && isManager()) {
+            // The presenter asks for the setting page without waiting for it; the top bar's
+            // rights, transfer and capacity entries show once it is here.
+            RpcModel.getPersonSettingPage(owner, reply -> refreshTopBar());
+        }
     }
 
     private boolean hasOwnerPb() {
