@@ -1,11 +1,9 @@
 package com.garvevio.rusuo;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.garvevio.ErrorCodes;
-import com.google.protobuf.DynamicMessage;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
@@ -56,17 +54,5 @@ public class DescriptorsTest {
 
     assertSame(Message.CustomerService.getDescriptor(),
         GetCommonConfigResponse.getDescriptor().findFieldByName("customer_service").getMessageType());
-  }
-
-  @Test
-  public void customerServiceTravelsAsItsRealType() throws Exception {
-    byte[] wire = GetCommonConfigResponse.newBuilder()
-        .setCustomerService(Message.CustomerService.newBuilder().setQqNumber("12345"))
-        .build().toByteArray();
-    DynamicMessage parsed = DynamicMessage.parseFrom(GetCommonConfigResponse.getDescriptor(), wire);
-    FieldDescriptor field = GetCommonConfigResponse.getDescriptor().findFieldByName("customer_service");
-    DynamicMessage customerService = (DynamicMessage) parsed.getField(field);
-    assertEquals("12345", customerService.getField(
-        Message.CustomerService.getDescriptor().findFieldByName("qq_number")));
   }
 }

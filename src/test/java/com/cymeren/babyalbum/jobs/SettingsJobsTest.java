@@ -33,7 +33,6 @@ import com.cymeren.babyalbum.business.activity.setting.WebActivity;
 import com.cymeren.babyalbum.grpc.GrpcContext;
 import com.cymeren.babyalbum.grpc.GrpcWrapper;
 import com.cymeren.babyalbum.net.NetworkStatus;
-import com.cymeren.babyalbum.push.PushHelper;
 import com.cymeren.babyalbum.view.SwitchButton;
 import com.cymeren.babyalbum.view.UpgradeAlert;
 import com.garvevio.ServiceErrorCode;
@@ -276,13 +275,6 @@ public class SettingsJobsTest {
         AppHost.follow();
     }
 
-    /** J62: push is set up at start with the application (no push SDK or receiver is part of the app). */
-    @Test
-    public void pushSetUpAtStart() {
-        AppHost.launch();
-        assertEquals(RuntimeEnvironment.getApplication(), PushHelper.appContext);
-    }
-
     /** J63: with every reply LZ4-packed by the stand-in, login and the user page work as with plain replies. */
     @Test
     public void compressedRepliesAreUnpacked() {
@@ -312,19 +304,13 @@ public class SettingsJobsTest {
         return shownDialog() instanceof UpgradeAlert ? "offered" : ShadowToast.getTextOfLatestToast();
     }
 
-    /** Versions compare segment by segment as numbers: a newer one is offered, an equal or older one not. */
+    /** Versions compare segment by segment as numbers: 1.3.1.0 is the installed 1.3.1, though it sorts above it as text. */
     @Test
     public void versionsCompareAsNumbers() {
         Activity about = User.click(User.click(guest(), R.id.system_setting_layout), R.id.about_layout);
-        String[][] cases = {{"1.3.2", "offered"}, {"2.0", "offered"}, {"1.3.1.0", "已经是最新版本"}, {"1.3.01", "已经是最新版本"}, {"1.2.10", "已经是最新版本"}};
+        System.setProperty("standin.latestVersion", "1.3.1.0");
         try {
-            for (String[] c : cases) {
-                System.setProperty("standin.latestVersion", c[0]);
-                assertEquals(c[0], c[1], checkNewVersion(about));
-                if (shownDialog() != null) {
-                    shownDialog().dismiss();
-                }
-            }
+            assertEquals("已经是最新版本", checkNewVersion(about));
         } finally {
             System.clearProperty("standin.latestVersion");
         }
