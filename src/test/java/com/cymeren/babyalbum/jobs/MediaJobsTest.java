@@ -223,11 +223,15 @@ public class MediaJobsTest {
     }
 
     static void network(int type, int subType, boolean connected) {
+        connect(type, subType, connected);
+        AppHost.follow();
+    }
+
+    static void connect(int type, int subType, boolean connected) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(connected ? android.net.NetworkInfo.DetailedState.CONNECTED
                 : android.net.NetworkInfo.DetailedState.DISCONNECTED, type, subType, true, connected));
         RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        AppHost.follow();
     }
 
     static void tap(Activity a, int id) {
@@ -427,11 +431,12 @@ public class MediaJobsTest {
         assertEquals(2, RusuoStandInServer.uploads().subList(before, RusuoStandInServer.uploads().size()).stream().filter(u -> u.endsWith("true")).count());
     }
 
-    /** J34: with upload on Wi-Fi only, tasks wait on mobile data (shown with progress in the backup centre, prompt on a network change), then finish on Wi-Fi. */
+    /** J34: with upload on Wi-Fi only, tasks wait on mobile data (shown with progress in the backup centre, prompt on a network change), then on Wi-Fi go on, pause, resume and finish, each block sent once. */
     @Test
     public void uploadTasksWaitForWifi() throws Exception {
         device();
-        byte[] video = Files.readAllBytes(takeVideo("VID_1.mp4", DAY1, 1300 * 1024, 11).toPath());
+        byte[] video = Files.readAllBytes(takeVideo("VID_1.mp4", DAY1, 1800 * 1024, 11).toPath());
+        byte[] video2 = Files.readAllBytes(takeVideo("VID_2.mp4", DAY1 + 60000, 1800 * 1024, 18).toPath());
         Activity a = loginWithAlbum("13877700008", "小米");
         network(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true);
         a.onBackPressed();
@@ -444,17 +449,36 @@ public class MediaJobsTest {
         assertEquals(before, RusuoStandInServer.uploads().size());
         a = User.click(a, R.id.backup_center_textview);
         String page = AppHost.screen(a);
-        assertTrue(page, page.contains("开始, 暂停(无WIFI)，还有1个视频等待上传, VID_1.mp4, 等待上传中..."));
+        assertTrue(page, page.contains("开始, 暂停(无WIFI)，还有2个视频等待上传, VID_1.mp4, 等待上传中..."));
         a = User.clickText(a, "开始");
         assertTrue(AppHost.screen(a), AppHost.screen(a).contains("当前为非WiFi网络，有上传任务在进行中，是否使用移动流量上传？"));
         a = User.click(a, R.id.close_image);
         assertEquals(before, RusuoStandInServer.uploads().size());
-        network(ConnectivityManager.TYPE_WIFI, 0, true);
-        a = waitFor(() -> RusuoStandInServer.uploads().size() == before + 3);
+        connect(ConnectivityManager.TYPE_WIFI, 0, true);
+        for (int i = 0; i < 1000 && RusuoStandInServer.uploads().size() < before + 2; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+        a = User.clickText(a, "暂停");
+        int paused = RusuoStandInServer.uploads().size();
+        assertTrue(AppHost.screen(a), paused < before + 8 && AppHost.screen(a).contains("开始, 暂停，"));
+        a = User.clickText(a, "开始");
+        a = waitFor(() -> RusuoStandInServer.uploads().size() >= before + 8);
         page = AppHost.screen(a);
         assertTrue(page, page.contains("上传, 开始, 暂无内容"));
-        String last = RusuoStandInServer.uploads().get(before + 2);
-        assertTrue(Arrays.equals(video, RusuoStandInServer.uploadedFile(Integer.parseInt(last.split(" ")[0]))));
+        List<String> blocks = RusuoStandInServer.uploads().subList(before, RusuoStandInServer.uploads().size());
+        assertEquals(blocks.toString(), 8, new java.util.HashSet<>(blocks).size());
+        assertEquals(blocks.toString(), 8, blocks.size());
+        List<byte[]> onServer = new ArrayList<>();
+        for (String b : blocks) {
+            if (b.endsWith("true")) {
+                onServer.add(RusuoStandInServer.uploadedFile(Integer.parseInt(b.split(" ")[0])));
+            }
+        }
+        assertEquals(blocks.toString(), 2, onServer.size());
+        for (byte[] want : new byte[][]{video, video2}) {
+            assertTrue(blocks.toString(), onServer.stream().anyMatch(b -> Arrays.equals(b, want)));
+        }
     }
 
     /** Error path: an album with no room left gets the not-enough-capacity reply; the record stays off the stand-in, nothing is uploaded. */

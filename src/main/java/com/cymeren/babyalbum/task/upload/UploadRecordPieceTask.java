@@ -85,6 +85,7 @@ public class UploadRecordPieceTask extends BaseTask {
             }
 
             // 上传过程中中断
+            stopped = true;
             if (callback != null) {
                 callback.onStopped(eventKey, recordPieceKey);
             }
@@ -115,6 +116,7 @@ public class UploadRecordPieceTask extends BaseTask {
             // 如果是断网
             if (TextUtils.equals(errorReason, "网络暂不可用")) {
                 setStopMode(StopMode.NET_NONE);
+                stopped = true;
                 callback.onStopped(eventKey, recordPieceKey);
             } else {
                 // 既不是取消，也不是被中断，一定会完成
