@@ -405,6 +405,8 @@ public class MediaJobsTest {
         a.onBackPressed();
         page = AppHost.screen(AppHost.follow());
         assertTrue(page, page.startsWith("OwnerPageActivity") && page.contains("草稿一则"));
+        page = AppHost.screen(User.clickText(AppHost.launch(), "小米"));
+        assertTrue(page, page.contains("草稿一则") && !page.contains("草稿箱"));
         List<String> blocks = RusuoStandInServer.uploads().subList(before, RusuoStandInServer.uploads().size());
         assertTrue(blocks.toString(), Arrays.equals(photo, RusuoStandInServer.uploadedFile(Integer.parseInt(blocks.get(0).split(" ")[0]))));
     }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import com.cymeren.babyalbum.LifelogApp;
 import com.cymeren.babyalbum.data.EventCenter;
 import com.cymeren.babyalbum.data.OwnerData;
+import com.cymeren.babyalbum.data.storage.DataStorage;
 import com.cymeren.babyalbum.task.StopMode;
 import com.cymeren.utils.DataUtil;
 import com.cymeren.utils.ViewUtil;
@@ -63,6 +64,7 @@ public class PublishTaskManager {
             } else {
                 DataUtil.getOwnerData(owner).getUnCommittedEventCenter()
                         .removeEvent(currentTask.getEvent());
+                DataStorage.saveUncommittedEventCenter(DataUtil.getOwnerData(owner));
             }
             // In the foreground a successful publish does not chain to the next task, so dispatch
             // waits for another trigger.
