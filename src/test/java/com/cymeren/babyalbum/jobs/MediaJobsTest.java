@@ -314,7 +314,7 @@ public class MediaJobsTest {
         a = User.click(User.clickText(User.click(a, R.id.sync_owner_layout), "大宝"), R.id.ok_textview);
         a = User.click(a, R.id.ok_textview);
         String page = AppHost.screen(a);
-        assertTrue(page, page.contains("上海市") && page.contains(today.substring(0, 4) + "年"));
+        assertTrue(page, page.contains("上海市") && page.contains(today.substring(0, 4) + "年") && !page.contains("草稿箱"));
         a.onBackPressed();
         a = User.clickText(AppHost.follow(), "大宝");
         page = AppHost.screen(a);

@@ -1370,8 +1370,9 @@ public class RpcModel {
     }
 
     /**
-     * On success the returned event, index 0, is added to the committed lists and dropped from the
-     * uncommitted ones. Tagged records also trigger a tag refresh.
+     * On success the returned event, index 0, is added to the committed lists and the sent one,
+     * still under its draft key, is dropped from the uncommitted ones. Tagged records also trigger
+     * a tag refresh.
      */
     public static void uploadEvent(UploadEventRequest request, final RpcCallback callback) {
         RpcCallbackWithPbResponse callbackWithPbResponse = new RpcCallbackWithPbResponse() {
@@ -1383,7 +1384,7 @@ public class RpcModel {
                     Message.Timeline.Event uploadedEvent = uploadEventResponse.getEvent(0);
                     OwnerData ownerData = DataUtil.getOwnerData(owner);
                     ownerData.addEventForCommittedAndMine(uploadedEvent, true);
-                    ownerData.getUnCommittedEventCenter().removeEvent(uploadedEvent);
+                    ownerData.getUnCommittedEventCenter().removeEvent(request.getEvent(0));
                     if (uploadedEvent.getEventType() == Message.Timeline.EventType.kRecord) {
                         if (uploadedEvent.getRecord().getTagCount() > 0) {
                             RpcModel.fetchTag(request.getOwner());
