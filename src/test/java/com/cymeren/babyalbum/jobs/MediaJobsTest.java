@@ -305,7 +305,9 @@ public class MediaJobsTest {
         a = User.click(User.click(a, R.id.tv_finish), R.id.ok_textview);
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertEquals(today, ((TextView) a.findViewById(R.id.create_time_text_view)).getText().toString());
-        a = User.click(User.click(a, R.id.location_layout), R.id.id_layout_right);
+        a = User.click(a, R.id.location_layout);
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("不显示位置, 北京市"));
+        a = User.click(a, R.id.id_layout_right);
         View custom = ((SetAddressActivity) a).mFragments.get(1).getView();
         views(custom, EditText.class, new ArrayList<>()).get(0).setText("上海");
         custom.findViewById(R.id.button).performClick();
