@@ -330,14 +330,16 @@ public class MediaJobsTest {
         takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 1);
         takePhoto("IMG_2.jpg", DAY1 + 60000, 31.2304, 121.4737, 2);
         takeVideo("VID_1.mp4", DAY1 + 120000, 700 * 1024, 3);
+        takePhoto("IMG_3.jpg", DAY1 + 2 * 86400000L, 39.9042, 116.4074, 19);
+        takeVideo("VID_2.mp4", DAY1 + 2 * 86400000L + 60000, 700 * 1024, 20);
         Activity a = User.click(selectAllAndNext(loginWithAlbum("13877700003", "小米")), R.id.ok_textview);
         a = User.clickText(a, "云相册");
-        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("全部, 3, 照片, 2, 视频, 1"));
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("全部, 5, 照片, 3, 视频, 2"));
         a = User.clickText(a, "照片");
-        assertEquals("ViewAlbumActivity [照片, 2023年11月14日]", AppHost.screen(a));
+        assertEquals("ViewAlbumActivity [照片, 2023年11月16日, 2023年11月14日]", AppHost.screen(a));
         a.onBackPressed();
         a = User.clickText(AppHost.follow(), "视频");
-        assertEquals("ViewAlbumActivity [视频, 2023年11月14日, 0:01]", AppHost.screen(a));
+        assertEquals("ViewAlbumActivity [视频, 2023年11月16日, 0:01, 2023年11月14日, 0:01]", AppHost.screen(a));
     }
 
     /** J41: with the originals gone, the viewer shows the photo fetched from the stand-in and saves it to the gallery byte for byte. */

@@ -76,6 +76,15 @@ public class CloudAlbumFragment extends BaseFragment {
                 getArguments().getString(Params.kOwnerKey)).getOwner();
     }
 
+    /**
+     * Redraws whenever the tab is shown, because records posted meanwhile change the counts.
+     */
+    @Override
+    public void onVisible() {
+        super.onVisible();
+        refresh();
+    }
+
     @Override
     public void onPause() {
         super.onPause();
