@@ -223,11 +223,15 @@ public class MediaJobsTest {
     }
 
     static void network(int type, int subType, boolean connected) {
+        connect(type, subType, connected);
+        AppHost.follow();
+    }
+
+    static void connect(int type, int subType, boolean connected) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(connected ? android.net.NetworkInfo.DetailedState.CONNECTED
                 : android.net.NetworkInfo.DetailedState.DISCONNECTED, type, subType, true, connected));
         RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        AppHost.follow();
     }
 
     static void tap(Activity a, int id) {
@@ -301,7 +305,9 @@ public class MediaJobsTest {
         a = User.click(User.click(a, R.id.tv_finish), R.id.ok_textview);
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertEquals(today, ((TextView) a.findViewById(R.id.create_time_text_view)).getText().toString());
-        a = User.click(User.click(a, R.id.location_layout), R.id.id_layout_right);
+        a = User.click(a, R.id.location_layout);
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("不显示位置, 北京市"));
+        a = User.click(a, R.id.id_layout_right);
         View custom = ((SetAddressActivity) a).mFragments.get(1).getView();
         views(custom, EditText.class, new ArrayList<>()).get(0).setText("上海");
         custom.findViewById(R.id.button).performClick();
@@ -310,7 +316,7 @@ public class MediaJobsTest {
         a = User.click(User.clickText(User.click(a, R.id.sync_owner_layout), "大宝"), R.id.ok_textview);
         a = User.click(a, R.id.ok_textview);
         String page = AppHost.screen(a);
-        assertTrue(page, page.contains("上海市") && page.contains(today.substring(0, 4) + "年"));
+        assertTrue(page, page.contains("上海市") && page.contains(today.substring(0, 4) + "年") && !page.contains("草稿箱"));
         a.onBackPressed();
         a = User.clickText(AppHost.follow(), "大宝");
         page = AppHost.screen(a);
@@ -324,14 +330,16 @@ public class MediaJobsTest {
         takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 1);
         takePhoto("IMG_2.jpg", DAY1 + 60000, 31.2304, 121.4737, 2);
         takeVideo("VID_1.mp4", DAY1 + 120000, 700 * 1024, 3);
+        takePhoto("IMG_3.jpg", DAY1 + 2 * 86400000L, 39.9042, 116.4074, 19);
+        takeVideo("VID_2.mp4", DAY1 + 2 * 86400000L + 60000, 700 * 1024, 20);
         Activity a = User.click(selectAllAndNext(loginWithAlbum("13877700003", "小米")), R.id.ok_textview);
         a = User.clickText(a, "云相册");
-        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("全部, 3, 照片, 2, 视频, 1"));
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("全部, 5, 照片, 3, 视频, 2"));
         a = User.clickText(a, "照片");
-        assertEquals("ViewAlbumActivity [照片, 2023年11月14日]", AppHost.screen(a));
+        assertEquals("ViewAlbumActivity [照片, 2023年11月16日, 2023年11月14日]", AppHost.screen(a));
         a.onBackPressed();
         a = User.clickText(AppHost.follow(), "视频");
-        assertEquals("ViewAlbumActivity [视频, 2023年11月14日, 0:01]", AppHost.screen(a));
+        assertEquals("ViewAlbumActivity [视频, 2023年11月16日, 0:01, 2023年11月14日, 0:01]", AppHost.screen(a));
     }
 
     /** J41: with the originals gone, the viewer shows the photo fetched from the stand-in and saves it to the gallery byte for byte. */
@@ -401,6 +409,8 @@ public class MediaJobsTest {
         a.onBackPressed();
         page = AppHost.screen(AppHost.follow());
         assertTrue(page, page.startsWith("OwnerPageActivity") && page.contains("草稿一则"));
+        page = AppHost.screen(User.clickText(AppHost.launch(), "小米"));
+        assertTrue(page, page.contains("草稿一则") && !page.contains("草稿箱"));
         List<String> blocks = RusuoStandInServer.uploads().subList(before, RusuoStandInServer.uploads().size());
         assertTrue(blocks.toString(), Arrays.equals(photo, RusuoStandInServer.uploadedFile(Integer.parseInt(blocks.get(0).split(" ")[0]))));
     }
@@ -427,11 +437,12 @@ public class MediaJobsTest {
         assertEquals(2, RusuoStandInServer.uploads().subList(before, RusuoStandInServer.uploads().size()).stream().filter(u -> u.endsWith("true")).count());
     }
 
-    /** J34: with upload on Wi-Fi only, tasks wait on mobile data (shown with progress in the backup centre, prompt on a network change), then finish on Wi-Fi. */
+    /** J34: with upload on Wi-Fi only, tasks wait on mobile data (shown with progress in the backup centre, prompt on a network change), then on Wi-Fi go on, pause, resume and finish, each block sent once. */
     @Test
     public void uploadTasksWaitForWifi() throws Exception {
         device();
-        byte[] video = Files.readAllBytes(takeVideo("VID_1.mp4", DAY1, 1300 * 1024, 11).toPath());
+        byte[] video = Files.readAllBytes(takeVideo("VID_1.mp4", DAY1, 1800 * 1024, 11).toPath());
+        byte[] video2 = Files.readAllBytes(takeVideo("VID_2.mp4", DAY1 + 60000, 1800 * 1024, 18).toPath());
         Activity a = loginWithAlbum("13877700008", "小米");
         network(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true);
         a.onBackPressed();
@@ -444,17 +455,36 @@ public class MediaJobsTest {
         assertEquals(before, RusuoStandInServer.uploads().size());
         a = User.click(a, R.id.backup_center_textview);
         String page = AppHost.screen(a);
-        assertTrue(page, page.contains("开始, 暂停(无WIFI)，还有1个视频等待上传, VID_1.mp4, 等待上传中..."));
+        assertTrue(page, page.contains("开始, 暂停(无WIFI)，还有2个视频等待上传, VID_1.mp4, 等待上传中..."));
         a = User.clickText(a, "开始");
         assertTrue(AppHost.screen(a), AppHost.screen(a).contains("当前为非WiFi网络，有上传任务在进行中，是否使用移动流量上传？"));
         a = User.click(a, R.id.close_image);
         assertEquals(before, RusuoStandInServer.uploads().size());
-        network(ConnectivityManager.TYPE_WIFI, 0, true);
-        a = waitFor(() -> RusuoStandInServer.uploads().size() == before + 3);
+        connect(ConnectivityManager.TYPE_WIFI, 0, true);
+        for (int i = 0; i < 1000 && RusuoStandInServer.uploads().size() < before + 2; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            Thread.sleep(5);
+        }
+        a = User.clickText(a, "暂停");
+        int paused = RusuoStandInServer.uploads().size();
+        assertTrue(AppHost.screen(a), paused < before + 8 && AppHost.screen(a).contains("开始, 暂停，"));
+        a = User.clickText(a, "开始");
+        a = waitFor(() -> RusuoStandInServer.uploads().size() >= before + 8);
         page = AppHost.screen(a);
         assertTrue(page, page.contains("上传, 开始, 暂无内容"));
-        String last = RusuoStandInServer.uploads().get(before + 2);
-        assertTrue(Arrays.equals(video, RusuoStandInServer.uploadedFile(Integer.parseInt(last.split(" ")[0]))));
+        List<String> blocks = RusuoStandInServer.uploads().subList(before, RusuoStandInServer.uploads().size());
+        assertEquals(blocks.toString(), 8, new java.util.HashSet<>(blocks).size());
+        assertEquals(blocks.toString(), 8, blocks.size());
+        List<byte[]> onServer = new ArrayList<>();
+        for (String b : blocks) {
+            if (b.endsWith("true")) {
+                onServer.add(RusuoStandInServer.uploadedFile(Integer.parseInt(b.split(" ")[0])));
+            }
+        }
+        assertEquals(blocks.toString(), 2, onServer.size());
+        for (byte[] want : new byte[][]{video, video2}) {
+            assertTrue(blocks.toString(), onServer.stream().anyMatch(b -> Arrays.equals(b, want)));
+        }
     }
 
     /** Error path: an album with no room left gets the not-enough-capacity reply; the record stays off the stand-in, nothing is uploaded. */
