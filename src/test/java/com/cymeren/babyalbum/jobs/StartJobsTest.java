@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.RusuoStandInServer;
@@ -100,6 +101,7 @@ public class StartJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void j2GuestBrowsesAndTheFirstUploadMakesATemporaryAccount() {
         Activity album = AppHost.launch();
         assertScreen(album, OwnerPageActivity.class, "上传", "暂无内容");
@@ -113,11 +115,16 @@ public class StartJobsTest {
         Activity edit = User.click(album, R.id.next_textview);
         User.type(edit, R.id.note_text, "第一次记录");
         album = User.click(edit, R.id.ok_textview);
+        // the open album page carries on as 宝宝: a second record from it lands there too
+        assertScreen(album, OwnerPageActivity.class, "宝宝");
+        edit = User.click(User.click(album, R.id.upload_textview), R.id.next_textview);
+        User.type(edit, R.id.note_text, "第二次记录");
+        album = User.click(edit, R.id.ok_textview);
         album.onBackPressed();
         userPage = AppHost.follow();
         assertScreen(userPage, UserPageActivity.class, "临时用户", "相册(1)", "宝宝");
         album = User.clickText(userPage, "宝宝");
-        assertScreen(album, OwnerPageActivity.class, "第一次记录", "临时用户");
+        assertScreen(album, OwnerPageActivity.class, "第一次记录", "第二次记录", "临时用户");
         album.onBackPressed();
         assertLoginSheet(AppHost.follow());
 

@@ -34,6 +34,7 @@ import com.cymeren.babyalbum.data.OwnerInfo;
 import com.cymeren.babyalbum.data.PreviewAlbumBlock;
 import com.cymeren.babyalbum.data.PreviewCenter;
 import com.cymeren.babyalbum.data.storage.DataStorage;
+import com.cymeren.babyalbum.data.storage.UserStorage;
 import com.cymeren.babyalbum.task.upload.UploadTaskManager;
 import com.cymeren.babyalbum.task.upload.UploadTaskScheduler;
 import com.cymeren.babyalbum.tool.Utils;
@@ -230,6 +231,12 @@ public class OwnerPageActivity extends BaseActivity<OwnerPagePresenter>
     @Override
     public void onResume() {
         super.onResume();
+        // Once a guest's first record has made the temporary account, the guest's album page
+        // carries on as that account's album.
+        if (owner.getId() == 0 && !UserStorage.getVirtualAccountCreateOwnerKey().isEmpty()) {
+            owner = DataUtil.getOwnerInfoCenter().get(UserStorage.getVirtualAccountCreateOwnerKey()).getOwner();
+            initData();
+        }
         // Drafts may have been saved by the edit screens meanwhile, and the setting page read by
         // the top bar may have arrived.
         DataStorage.loadUncommittedEventCenter(DataUtil.getOwnerData(owner));
