@@ -19,7 +19,6 @@ import com.cymeren.babyalbum.adapter.TimelineIndexAdapter;
 import com.cymeren.babyalbum.bean.MenuInfo;
 import com.cymeren.babyalbum.business.base.BaseActivity;
 import com.cymeren.babyalbum.business.base.BaseFragment;
-import com.cymeren.babyalbum.business.base.RpcModel;
 import com.cymeren.babyalbum.business.contract.OwnerPageContract;
 import com.cymeren.babyalbum.business.fragment.CloudAlbumFragment;
 import com.cymeren.babyalbum.business.fragment.FetchRankFragment;
@@ -267,11 +266,6 @@ public class OwnerPageActivity extends BaseActivity<OwnerPagePresenter>
             initViewPager();
         }
         refreshTopBar();
-        if (owner.getType() == Message.Owner.Type.kIndividual && isManager()) {
-            // The presenter asks for the setting page without waiting for it; the top bar's
-            // rights, transfer and capacity entries show once it is here.
-            RpcModel.getPersonSettingPage(owner, reply -> refreshTopBar());
-        }
     }
 
     private boolean hasOwnerPb() {
@@ -298,7 +292,8 @@ public class OwnerPageActivity extends BaseActivity<OwnerPagePresenter>
     /**
      * Shows the title and the actions the user's right on this album allows.
      */
-    private void refreshTopBar() {
+    @Override
+    public void refreshTopBar() {
         OwnerInfo ownerInfo = DataUtil.getOwnerInfo(owner);
         ViewUtil.setText(titleTextView, ownerInfo.getNickName());
 

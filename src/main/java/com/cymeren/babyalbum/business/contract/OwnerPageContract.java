@@ -13,6 +13,11 @@ public class OwnerPageContract {
          * Receives the raw reply to the owner info request.
          */
         void onGetOwnerInfo(GRPCReply grpcReply);
+
+        /**
+         * Told when the person's setting page has arrived.
+         */
+        void refreshTopBar();
     }
 
     public interface Presenter<V> extends Protocol.Presenter<V> {

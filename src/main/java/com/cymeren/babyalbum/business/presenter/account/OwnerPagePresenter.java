@@ -60,9 +60,14 @@ public class OwnerPagePresenter extends BasePresenter<OwnerPageContract.View, Nu
                 LogUtil.d("get person page: " + LogUtil.pbToString(getUserPageResponse));
                 if (getUserPageResponse.getReply().getErrorCode() == ServiceErrorCode.kOk) {
                     DataUtil.getOwnerInfoCenter().get(owner).updateOwnerInfo(getUserPageResponse);
-                    // Setting page is requested only after a successful person page, and its
-                    // result is ignored here.
-                    RpcModel.getPersonSettingPage(owner, RpcModel.emptyRpcCallback);
+                    // Setting page is requested only after a successful person page; the top
+                    // bar's rights, transfer and capacity entries show once it is here, if the
+                    // page is still open.
+                    RpcModel.getPersonSettingPage(owner, reply -> {
+                        if (viewRef != null) {
+                            viewRef.get().refreshTopBar();
+                        }
+                    });
                 }
                 viewRef.get().onGetOwnerInfo(getUserPageResponse.getReply());
             });
