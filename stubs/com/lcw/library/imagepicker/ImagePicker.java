@@ -2,17 +2,18 @@ package com.lcw.library.imagepicker;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.provider.MediaStore;
 
 import com.lcw.library.imagepicker.utils.ImageLoader;
 
 /**
  * Stand-in for the lcw ImagePicker (not served by the registry; the app's copy was a customised
- * gallery that can't be had): start() opens the system's image pick intent for the request code.
- * The system picker answers with a content Uri, not the picked-path extra the app reads, so the
- * app sees no picked image.
+ * gallery that can't be had): start() opens the stand-in's picker screen, ImagePickerActivity,
+ * for the request code; it answers with the picked file's path under "pickedPath".
  */
 public class ImagePicker {
+
+    /** The chosen files' paths, as the library answers them. */
+    public static final String EXTRA_SELECT_IMAGES = "selectItems";
 
     private static volatile ImagePicker instance;
 
@@ -21,8 +22,8 @@ public class ImagePicker {
     private boolean showVideo;
     private boolean filterGif;
     private boolean singleType;
-    private int maxCount = 1;
-    private ImageLoader imageLoader;
+    int maxCount = 1;
+    ImageLoader imageLoader;
 
     private ImagePicker() {
     }
@@ -74,8 +75,6 @@ public class ImagePicker {
     }
 
     public void start(Activity activity, int requestCode) {
-        Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        activity.startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(new Intent(activity, ImagePickerActivity.class), requestCode);
     }
 }

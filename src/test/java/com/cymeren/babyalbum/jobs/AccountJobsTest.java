@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -20,11 +19,9 @@ import com.cymeren.babyalbum.AppHost;
 import com.cymeren.babyalbum.R;
 import com.cymeren.babyalbum.User;
 import com.cymeren.babyalbum.business.activity.BigHeaderActivity;
-import com.cymeren.babyalbum.business.activity.UserSettingActivity;
 import com.cymeren.babyalbum.data.storage.UserStorage;
 import com.cymeren.babyalbum.grpc.GrpcContext;
 import com.cymeren.babyalbum.view.LoginBottomAlert;
-import com.cymeren.utils.Params;
 
 import org.junit.After;
 import org.junit.Before;
@@ -225,20 +222,16 @@ public class AccountJobsTest {
     @Test
     public void j14_changeMyAvatarAndViewItBig() throws Exception {
         Activity a = User.click(register(newPhone(), "换头像", "pwd1234"), R.id.user_layout);
+        // a photo on the phone, picked on the picker screen and confirmed
+        MediaJobsTest.device();
+        File file = MediaJobsTest.takePhoto("head.jpg", MediaJobsTest.DAY1, 31.2, 121.5, 14);
         a = User.click(a, R.id.header_layout);
-        // the picker hands the picked file back the way it would
-        byte[] picture = new byte[2048];
-        random.nextBytes(picture);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.jpg");
-        Files.write(file.toPath(), picture);
-        shadowOf(a).callOnActivityResult(UserSettingActivity.RequestCode.UPDATE_HEADER.ordinal(), Activity.RESULT_OK,
-                new Intent().putExtra(Params.kPickedPath, file.getPath()));
-        a = AppHost.follow();
+        a = User.clickText(User.clickText(a, "head.jpg"), "确定");
         a = User.click(a, R.id.header_image);
         assertScreen(a, "BigHeaderActivity");
         String url = ((BigHeaderActivity) a).headerUrl;
         try (InputStream in = new URL(url).openStream()) {
-            assertTrue(java.util.Arrays.equals(picture, in.readAllBytes()));
+            assertTrue(java.util.Arrays.equals(Files.readAllBytes(file.toPath()), in.readAllBytes()));
         }
     }
 

@@ -222,17 +222,14 @@ public class AlbumJobsTest {
         a = User.click(a, R.id.tv_finish);
         String born = (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 2) + "年";
         assertTrue(AppHost.screen(a), ((TextView) a.findViewById(R.id.birthday_text)).getText().toString().startsWith(born));
-        // avatar: the picker hands the picked file back; the big header shows what the server stored
+        // avatar: a photo on the phone, picked on the picker screen; the big header shows what the server stored
+        MediaJobsTest.device();
+        java.io.File file = MediaJobsTest.takePhoto("baby.jpg", MediaJobsTest.DAY1, 39.9, 116.4, 18);
         a = User.click(a, R.id.header_layout);
-        byte[] picture = new byte[1536];
-        new java.util.Random(18).nextBytes(picture);
-        java.io.File file = new java.io.File(a.getCacheDir(), "baby.jpg");
-        java.nio.file.Files.write(file.toPath(), picture);
-        org.robolectric.Shadows.shadowOf(a).callOnActivityResult(com.cymeren.babyalbum.business.activity.EditPersonActivity.RequestCode.EDIT_HEADER.ordinal(),
-                Activity.RESULT_OK, new android.content.Intent().putExtra(com.cymeren.utils.Params.kPickedPath, file.getPath()));
-        Activity big = User.click(AppHost.follow(), R.id.header_image);
+        a = User.clickText(User.clickText(a, "baby.jpg"), "确定");
+        Activity big = User.click(a, R.id.header_image);
         try (java.io.InputStream in = new java.net.URL(((com.cymeren.babyalbum.business.activity.BigHeaderActivity) big).headerUrl).openStream()) {
-            assertTrue(java.util.Arrays.equals(picture, in.readAllBytes()));
+            assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(file.toPath()), in.readAllBytes()));
         }
         a = back(big);
         assertTrue(shows(back(a), "大米"));
