@@ -19,7 +19,6 @@ import com.cymeren.babyalbum.adapter.TimelineIndexAdapter;
 import com.cymeren.babyalbum.bean.MenuInfo;
 import com.cymeren.babyalbum.business.base.BaseActivity;
 import com.cymeren.babyalbum.business.base.BaseFragment;
-import com.cymeren.babyalbum.business.base.RpcModel;
 import com.cymeren.babyalbum.business.contract.OwnerPageContract;
 import com.cymeren.babyalbum.business.fragment.CloudAlbumFragment;
 import com.cymeren.babyalbum.business.fragment.FetchRankFragment;
@@ -34,6 +33,7 @@ import com.cymeren.babyalbum.data.OwnerInfo;
 import com.cymeren.babyalbum.data.PreviewAlbumBlock;
 import com.cymeren.babyalbum.data.PreviewCenter;
 import com.cymeren.babyalbum.data.storage.DataStorage;
+import com.cymeren.babyalbum.data.storage.UserStorage;
 import com.cymeren.babyalbum.task.upload.UploadTaskManager;
 import com.cymeren.babyalbum.task.upload.UploadTaskScheduler;
 import com.cymeren.babyalbum.tool.Utils;
@@ -230,6 +230,12 @@ public class OwnerPageActivity extends BaseActivity<OwnerPagePresenter>
     @Override
     public void onResume() {
         super.onResume();
+        // Once a guest's first record has made the temporary account, the guest's album page
+        // carries on as that account's album.
+        if (owner.getId() == 0 && !UserStorage.getVirtualAccountCreateOwnerKey().isEmpty()) {
+            owner = DataUtil.getOwnerInfoCenter().get(UserStorage.getVirtualAccountCreateOwnerKey()).getOwner();
+            initData();
+        }
         // Drafts may have been saved by the edit screens meanwhile, and the setting page read by
         // the top bar may have arrived.
         DataStorage.loadUncommittedEventCenter(DataUtil.getOwnerData(owner));
@@ -260,11 +266,6 @@ public class OwnerPageActivity extends BaseActivity<OwnerPagePresenter>
             initViewPager();
         }
         refreshTopBar();
-        if (owner.getType() == Message.Owner.Type.kIndividual && isManager()) {
-            // The presenter asks for the setting page without waiting for it; the top bar's
-            // rights, transfer and capacity entries show once it is here.
-            RpcModel.getPersonSettingPage(owner, reply -> refreshTopBar());
-        }
     }
 
     private boolean hasOwnerPb() {
@@ -291,7 +292,8 @@ public class OwnerPageActivity extends BaseActivity<OwnerPagePresenter>
     /**
      * Shows the title and the actions the user's right on this album allows.
      */
-    private void refreshTopBar() {
+    @Override
+    public void refreshTopBar() {
         OwnerInfo ownerInfo = DataUtil.getOwnerInfo(owner);
         ViewUtil.setText(titleTextView, ownerInfo.getNickName());
 
