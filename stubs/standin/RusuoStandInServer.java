@@ -119,10 +119,25 @@ public class RusuoStandInServer {
         }
     }
 
-    /** Marks a pay order paid and applies what was bought (no payment service exists here). */
-    public static boolean payOrder(String orderNo) {
+    /** Gives this phone's user a 1 GB capacity ticket (the stand-in gives none by itself); false with no such user. */
+    public static boolean giveTicket(String phone) {
         RusuoStandInServer s = get();
-        return s != null && s.service.payOrder(orderNo);
+        if (s == null) {
+            return false;
+        }
+        synchronized (s.service) {
+            StandInData.User u = s.service.data.userByPhone(phone);
+            if (u == null) {
+                return false;
+            }
+            StandInData.Ticket t = new StandInData.Ticket();
+            t.id = s.service.data.nextTicketId++;
+            t.bytes = 1024L * 1024 * 1024;
+            t.cycleDays = 365;
+            t.detail = "赠送的扩容券";
+            u.tickets.add(t);
+            return true;
+        }
     }
 
     /** The trace points received so far, as "page|point". */

@@ -145,6 +145,8 @@ class StandInData {
     final List<String> traces = new ArrayList<>();
     /** Every UPLOAD_FILE block taken, as "pieceId offset length eof". */
     final List<String> uploads = new ArrayList<>();
+    /** The day of each event that ended a timeline page, by its create time (the app's next max_day). */
+    final Map<String, String> pageEnds = new HashMap<>();
 
     int nextUid = 10001;
     int nextPid = 1;

@@ -4,7 +4,7 @@
  * the one the app checks (kPasswordWrong, kPhoneExist, kCheckCodeWrong, kNotEnoughCapacity, ...).
  * Common-config flags come from system properties (standin.forcingLogin, standin.localPhoneLogin,
  * standin.agreementSelected, standin.showingAuthNotice, standin.sendingTrace, standin.latestVersion,
- * standin.capacityMb, standin.recordLimit, standin.welcomeTicket), each with a plain default; a group's
+ * standin.capacityMb, standin.recordLimit), each with a plain default; a group's
  * operating activity (its members' timeline bar and pop-up) from standin.adText, standin.adPicUrl,
  * standin.adActionUrl, standin.adId, standin.popPicUrl and standin.popMode (0 none, 1 first time, 2 every time);
  * standin.compress=true sends every reply LZ4-compressed in its GRPCReply.compressed_info.
@@ -174,14 +174,6 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
         u.nick = nick;
         u.token = randomHex(32);
         data.users.put(u.uid, u);
-        if (flag("standin.welcomeTicket", true)) {
-            Ticket t = new Ticket();
-            t.id = data.nextTicketId++;
-            t.bytes = 1024L * 1024 * 1024;
-            t.cycleDays = 365;
-            t.detail = "新用户赠送的扩容券";
-            u.tickets.add(t);
-        }
         return u;
     }
 
@@ -993,7 +985,7 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
                     .setIsSendingTrace(flag("standin.sendingTrace", true))
                     .setMaxUploadedFileSize(number("standin.maxUploadedFileSizeMb", 500) * 1024 * 1024)
                     .setTicketInstruction("扩容券可以为宝宝或家庭群增加存储空间，使用后立即生效。");
-            for (String r : new String[]{"妈妈", "爸爸", "爷爷", "奶奶", "外公", "外婆"}) {
+            for (String r : new String[]{"妈妈", "爸爸", "爷爷", "奶奶", "外公", "外婆", "其他"}) {
                 fc.addRelationName(Message.RelationName.newBuilder().setName(r));
             }
             PersonData sample = new PersonData();
@@ -1529,7 +1521,7 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
             boolean in = u != null && g.uids.contains(u.uid);
             b.setGroup(groupPb(g, u)).setUserMsg(userMsg(u));
             b.getUploadParamsBuilder().setCanUpload(in).setCanUploadPhoto(in).setCanUploadVideo(in).setCanUploadSound(in)
-                    .setMediaCntPerRecord(9).setCanCustomizeDate(true).setCanCustomizeLocation(true)
+                    .setMediaCntPerRecord(g.type == Message.Group.Type.kTypeLikeRank ? 9 : com.cymeren.babyalbum.tool.Utils.UN_LIMIT_MEDIA_NUM).setCanCustomizeDate(true).setCanCustomizeLocation(true)
                     .setCanEditMyRecord(in).setCanDeleteMyRecord(in).setCanGiveLike(in).setCanBulkDownload(in)
                     .setCanEditOthersRecord(in && g.managerUid == u.uid).setCanDeleteOthersRecord(in && g.managerUid == u.uid)
                     .setCanDeleteOthersComment(in && g.managerUid == u.uid).setUploadNotice(in ? "" : "加入群后才能上传");
@@ -1714,17 +1706,27 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
         });
     }
 
-    /** Newest first, strictly before maxDay (a create time) when given, at most count (0: all). Returns all fetched. */
-    static boolean page(List<Message.Timeline.Event> events, String maxDay, int count) {
-        events.sort(Comparator.comparing(Message.Timeline.Event::getCreateTime).reversed());
+    /**
+     * Newest day first, then newest created first; when maxDay is given (the create time of the last event of the
+     * app's previous page), only what comes after that event; at most count (0: all). Returns all fetched.
+     */
+    boolean page(List<Message.Timeline.Event> events, String maxDay, int count) {
+        Comparator<Message.Timeline.Event> order = Comparator.comparing(Message.Timeline.Event::getDay)
+                .thenComparing(Message.Timeline.Event::getCreateTime).reversed();
+        events.sort(order);
         if (!maxDay.isEmpty()) {
-            events.removeIf(e -> e.getCreateTime().compareTo(maxDay) >= 0);
+            Message.Timeline.Event last = Message.Timeline.Event.newBuilder().setCreateTime(maxDay)
+                    .setDay(data.pageEnds.getOrDefault(maxDay, "")).build();
+            events.removeIf(e -> order.compare(e, last) <= 0);
         }
-        if (count > 0 && events.size() > count) {
+        boolean all = count <= 0 || events.size() <= count;
+        if (!all) {
             events.subList(count, events.size()).clear();
-            return false;
         }
-        return true;
+        if (!events.isEmpty()) {
+            data.pageEnds.put(events.get(events.size() - 1).getCreateTime(), events.get(events.size() - 1).getDay());
+        }
+        return all;
     }
 
     @Override
@@ -2087,8 +2089,8 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
                         .setObversionDesc(name + "专享更大空间和高清原图备份")
                         .setSaleCapacity(Message.VipSaleInfo.SaleCapacity.newBuilder().setCapacity(level == 2 ? "200G" : "50G")
                                 .setNotice("会员期间每个宝宝相册的空间").setDesc("到期后已上传的内容仍可查看"))
-                        .addPrivilege(Message.VipPrivilege.newBuilder().setName("大容量空间"))
-                        .addPrivilege(Message.VipPrivilege.newBuilder().setName("原图备份"));
+                        .addPrivilege(Message.VipPrivilege.newBuilder().setName("大容量空间").setDetailPicUrl(server.mediaBase() + "/privilege/1.png"))
+                        .addPrivilege(Message.VipPrivilege.newBuilder().setName("原图备份").setDetailPicUrl(server.mediaBase() + "/privilege/2.png"));
                 for (String[] item : VIP_ITEMS) {
                     if (Integer.parseInt(item[1]) == level) {
                         info.addSaleItem(Message.VipSaleItem.newBuilder().setId(Integer.parseInt(item[2])).setName(item[3])
@@ -2147,39 +2149,6 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
                     .setAppId("standin").setPartnerId("standin").setPrepayId(order.no).setPackageValue("Sign=WXPay")
                     .setNonceStr(nonce).setTimestamp(ts).setSign(Integer.toHexString((order.no + nonce + ts).hashCode()));
         });
-    }
-
-    boolean payOrder(String orderNo) {
-        synchronized (this) {
-            for (User u : data.users.values()) {
-                for (Order order : u.orders) {
-                    if (order.no.equals(orderNo) && !order.paid) {
-                        order.paid = true;
-                        if (order.type == Message.OrderType.kOrderTypeVip) {
-                            for (String[] item : VIP_ITEMS) {
-                                if (Integer.parseInt(item[2]) == order.saleItemId) {
-                                    u.vip = Message.VipLevel.forNumber(Integer.parseInt(item[1]));
-                                    u.vipExpiry = Math.max(u.vipExpiry, System.currentTimeMillis()) + Long.parseLong(item[4]) * 86400000L;
-                                }
-                            }
-                        } else {
-                            for (String[] t : TICKETS) {
-                                if (Integer.parseInt(t[0]) == order.saleInfoId) {
-                                    Ticket ticket = new Ticket();
-                                    ticket.id = data.nextTicketId++;
-                                    ticket.bytes = Long.parseLong(t[2]) * 1024 * 1024 * 1024;
-                                    ticket.cycleDays = Integer.parseInt(t[3]);
-                                    ticket.detail = "购买的" + t[1];
-                                    u.tickets.add(ticket);
-                                }
-                            }
-                        }
-                        return true;
-                    }
-                }
-            }
-            return false;
-        }
     }
 
     @Override
@@ -2296,6 +2265,21 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
         return bytes.toByteArray();
     }
 
+    /** A privilege's detail picture: a plain placeholder PNG. */
+    static byte[] placeholderPicture() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(300, 396, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[300 * 396];
+        Arrays.fill(pixels, 0xF5C26B);
+        img.setRGB(0, 0, 300, 396, pixels, 0, 300);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     /** Body for an HTTP GET on the media port, or null for 404. */
     synchronized byte[] httpGet(String path) {
         String[] part = path.split("/");
@@ -2313,6 +2297,9 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
         }
         if (path.startsWith("/head/") && part.length == 3) {
             return data.headPics.get(part[2]);
+        }
+        if (path.startsWith("/privilege/")) {
+            return placeholderPicture();
         }
         if (path.startsWith("/download/") && path.endsWith(".apk")) {
             return upgradePackage(path.substring("/download/".length()));

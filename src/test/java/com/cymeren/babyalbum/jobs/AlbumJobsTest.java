@@ -207,11 +207,15 @@ public class AlbumJobsTest {
         a = User.click(a, R.id.name_layout);
         User.type(a, R.id.name_edittext, "大米");
         a = User.click(a, R.id.ok_textview);
-        a = User.clickText(User.click(a, R.id.relation_layout), "爸爸");
+        a = User.clickText(User.click(a, R.id.relation_layout), "其他");
+        Dialog other = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.screen(a), other.isShowing() && other.findViewById(R.id.type_edittext) != null);     // the free-text dialog
+        other.dismiss();
+        a = User.clickText(a, "外婆");                                   // the last relation is picked directly
         a = User.clickText(User.click(a, R.id.blood_layout), "A型");
         a.findViewById(R.id.sex_layout).performClick();
         a = clickIn(popup(), "女");
-        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("[编辑个人信息, 大米, 我是她的, 爸爸, 女孩, "));
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("[编辑个人信息, 大米, 我是她的, 外婆, 女孩, "));
         assertTrue(shows(a, "A型"));
         // birthday: the year wheel swiped down two rows, then 完成
         a = User.click(a, R.id.birthday_layout);

@@ -285,6 +285,20 @@ public class MediaJobsTest {
             byte[] want = Files.readAllBytes(f.toPath());
             assertTrue(f.getName(), onServer.stream().anyMatch(b -> Arrays.equals(b, want)));
         }
+        // a plain group takes a post of any count: the two photos
+        a.onBackPressed();
+        a = User.click(AppHost.follow(), R.id.create_group_layout);
+        User.type(a, R.id.name_edittext, "亲子群");
+        a = User.click(User.click(a, R.id.ok_textview), R.id.upload_textview);
+        for (AlbumBlockView v : views(a.getWindow().getDecorView(), AlbumBlockView.class, new ArrayList<>())) {
+            if (v.videoFlagImage.getVisibility() != View.VISIBLE) {
+                v.getCheckLayout().performClick();
+            }
+        }
+        a = User.click(AppHost.follow(), R.id.next_textview);
+        User.type(a, R.id.note_text, "群里的两张");
+        a = User.click(a, R.id.ok_textview);
+        assertTrue(AppHost.screen(a), AppHost.screen(a).startsWith("OwnerPageActivity [亲子群") && AppHost.screen(a).contains("群里的两张"));
     }
 
     /** J45 + J46: the day picker, the place search and the sync to another album shape the posted record. */

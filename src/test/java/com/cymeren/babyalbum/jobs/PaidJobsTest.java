@@ -7,18 +7,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.cymeren.babyalbum.AppHost;
 import com.cymeren.babyalbum.R;
 import com.cymeren.babyalbum.User;
+import com.cymeren.babyalbum.adapter.vip.PrivilegeDetailAdapter;
 import com.cymeren.babyalbum.business.activity.OwnerPageActivity;
+import com.cymeren.babyalbum.business.activity.vip.PrivilegeActivity;
 import com.cymeren.babyalbum.business.fragment.GrowthFragment;
 import com.cymeren.babyalbum.business.fragment.SomeGrowthValueFragment;
 
@@ -83,8 +87,12 @@ public class PaidJobsTest {
     @Test
     public void j51_vipPurchaseUnpaidGrantsNoVip() {
         Activity a = User.click(User.click(login("13849491051"), R.id.user_layout), R.id.vip_layout);
-        a = User.clickText(a, "大容量空间");
-        assertEquals("PrivilegeActivity", a.getClass().getSimpleName());
+        a = User.clickText(a, "原图备份");
+        RecyclerView pictures = ((PrivilegeActivity) a).privilegeView;
+        for (int i = 0; i < 10 && picture(pictures, 1) == null; i++) {
+            AppHost.follow();
+        }
+        assertNotNull(AppHost.screen(a), picture(pictures, 1));     // its detail picture, from the stand-in
         a = User.click(User.click(a, R.id.button), R.id.positive);
         assertTrue(AppHost.screen(a), AppHost.screen(a).startsWith("PayActivity [开通会员, 选择时长："));
         a = User.click(a, R.id.buy_button);            // WeChat Pay, the first channel: the stand-in answers unpaid
@@ -100,6 +108,9 @@ public class PaidJobsTest {
     public void j52_useCapacityTicketOnAlbum() {
         Activity a = back(album(login("13849491052"), "扩容宝"));
         a = User.clickText(User.click(a, R.id.user_layout), "扩容券");
+        assertFalse(AppHost.screen(a), AppHost.screen(a).contains("立即使用"));     // a new user has none
+        RusuoStandInServer.giveTicket("13849491052");
+        a = User.clickText(back(a), "扩容券");
         assertTrue(AppHost.screen(a), AppHost.screen(a).contains("1.0G/365天, 增加 1.0G 空间, 立即使用"));
         a = User.clickText(a, "立即使用");
         assertTrue(AppHost.screen(a), AppHost.screen(a).contains("扩容宝, 总容量1.0G，已使用0%, 容量变为2.0G"));
@@ -145,7 +156,7 @@ public class PaidJobsTest {
         assertTrue(has(height.idViewRecycle, "30.0"));
     }
 
-    /** Order states: a stand-in set to answer paid shows the paid result, but only the server's own payOrder grants. */
+    /** Order states: a pay stand-in set to answer paid shows the paid result, but the server never marks the order paid, so nothing is granted. */
     @Test
     public void paidAnswerWithoutServerPaymentGrantsNothing() {
         Activity a = User.click(User.click(login("13849491056"), R.id.user_layout), R.id.vip_layout);
@@ -171,10 +182,12 @@ public class PaidJobsTest {
         User.type(a, R.id.name_edittext, "票群");
         a = User.click(User.click(a, R.id.ok_textview), R.id.setting_textview);
         a = User.clickText(a, "扩大容量");
-        a = User.click(a, R.id.buy_ticket_layout);
-        a = User.click(a, R.id.buy_button);
+        a = User.click(a, R.id.buy_button);            // no ticket yet: straight to payment, answered unpaid
         assertEquals("PayActivity", a.getClass().getSimpleName());
-        a = back(a);
+        a = User.clickText(back(a), "扩大容量");
+        assertEquals("PayActivity", a.getClass().getSimpleName());
+        RusuoStandInServer.giveTicket("13849491057");
+        a = User.clickText(back(a), "扩大容量");
         assertTrue(AppHost.screen(a), AppHost.screen(a).startsWith("TicketPageActivity [群空间扩容, 完成, 更多, 1.0G/365天, 可在“我的礼券”中购买, 立即使用, 没有更多"));
         View use = find(a.getWindow().getDecorView(), "立即使用");
         use.performClick();
@@ -213,6 +226,12 @@ public class PaidJobsTest {
             }
         }
         throw new AssertionError("no growth page");
+    }
+
+    /** The detail picture a privilege page shows at this position, or null. */
+    static Drawable picture(RecyclerView pictures, int position) {
+        RecyclerView.ViewHolder vh = pictures.findViewHolderForAdapterPosition(position);
+        return vh == null ? null : ((PrivilegeDetailAdapter.VH) vh).detailImage.getDrawable();
     }
 
     static Activity click(View view) {

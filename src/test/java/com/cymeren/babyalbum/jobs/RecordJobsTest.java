@@ -284,12 +284,14 @@ public class RecordJobsTest {
 
     @Test
     public void j30_albumFromTheUserPageShowsItsTimelineFromTheBackendNewestFirstWithItsIndex() throws Exception {
-        Activity a = userPage(album("13830000101", "第一次翻身", "第一次叫妈妈"));
+        // days out of order: Nov 2023, Mar 2024, then Nov 2023 again; the timeline goes by day, then newest posted
+        Activity a = userPage(album("13830000101", "第一次翻身", "第一次叫妈妈", "第一次坐"));
         a = User.clickText(a, "小宝");
         String screen = AppHost.screen(a);
         assertEquals("OwnerPageActivity", a.getClass().getSimpleName());
-        assertTrue(screen, screen.indexOf("第一次叫妈妈") > 0 && screen.indexOf("第一次叫妈妈") < screen.indexOf("第一次翻身"));
-        assertEquals(Arrays.asList("第一次叫妈妈", "第一次翻身"), notesOnServer(a));
+        assertTrue(screen, screen.indexOf("第一次叫妈妈") > 0 && screen.indexOf("第一次叫妈妈") < screen.indexOf("第一次坐")
+                && screen.indexOf("第一次坐") < screen.indexOf("第一次翻身"));
+        assertEquals(Arrays.asList("第一次叫妈妈", "第一次坐", "第一次翻身"), notesOnServer(a));
         a = User.click(a, R.id.index_textview);
         assertShows(a, "2024年", "2023年");
     }
