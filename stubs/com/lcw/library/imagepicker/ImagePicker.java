@@ -12,9 +12,6 @@ import com.lcw.library.imagepicker.utils.ImageLoader;
  */
 public class ImagePicker {
 
-    /** The chosen files' paths, as the library answers them. */
-    public static final String EXTRA_SELECT_IMAGES = "selectItems";
-
     private static volatile ImagePicker instance;
 
     private boolean showCamera;

@@ -19,8 +19,7 @@ import java.util.ArrayList;
  * list of the device's images from the media store, newest first, each with its thumbnail (drawn
  * by the ImageLoader set on ImagePicker) and file name. A tap chooses an image or drops it, up to
  * ImagePicker's maxCount; 确定 answers the request with the first chosen file's path under
- * "pickedPath" (as the app's copy of the library did) and all of them under
- * ImagePicker.EXTRA_SELECT_IMAGES. Back answers nothing.
+ * "pickedPath", the extra the app reads. Back answers nothing.
  */
 public class ImagePickerActivity extends Activity {
 
@@ -38,8 +37,7 @@ public class ImagePickerActivity extends Activity {
         confirm.setPadding(size / 4, size / 4, size / 4, size / 4);
         confirm.setOnClickListener(v -> {
             if (!chosen.isEmpty()) {
-                setResult(RESULT_OK, new Intent().putExtra("pickedPath", chosen.get(0))
-                        .putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, chosen));
+                setResult(RESULT_OK, new Intent().putExtra("pickedPath", chosen.get(0)));
             }
             finish();
         });
