@@ -195,13 +195,16 @@ public class AccountJobsTest {
     public void j12_setThenChangeThePassword() {
         String phone = newPhone();
         Activity a = User.click(User.click(codeLogin(phone), R.id.system_setting_layout), R.id.account_layout);
+        assertEquals("设定登录密码 未设定", text(a, R.id.password_text) + " " + text(a, R.id.password_info));
         a = User.click(a, R.id.password);
         assertScreen(a, "ResetPasswordActivity", "设定密码");
         User.type(a, R.id.new_password, "set1234");
         a = User.click(a, R.id.ok_textview);
         assertScreen(a, "UserPageActivity");
 
-        a = User.click(User.click(User.click(a, R.id.system_setting_layout), R.id.account_layout), R.id.password);
+        a = User.click(User.click(a, R.id.system_setting_layout), R.id.account_layout);
+        assertEquals("修改登录密码", text(a, R.id.password_text));
+        a = User.click(a, R.id.password);
         assertScreen(a, "ResetPasswordActivity", "修改密码");
         User.type(a, R.id.old_password, "set1234");
         User.type(a, R.id.new_password, "chg5678");

@@ -127,10 +127,10 @@ public class AccountAndSafeActivity extends BaseActivity<NullPresenter> {
             bindWX.setVisibility(View.VISIBLE);
 
             if(UserStorage.hasSetPassword()) {
-                passwordText.setText("设定登录密码");
+                passwordText.setText("修改登录密码");
                 passwordInfo.setText("");
             } else {
-                passwordText.setText("修改登录密码");
+                passwordText.setText("设定登录密码");
                 passwordInfo.setText("未设定");
             }
         }
