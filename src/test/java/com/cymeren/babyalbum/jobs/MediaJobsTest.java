@@ -392,6 +392,7 @@ public class MediaJobsTest {
         Activity a = selectAllAndNext(loginWithAlbum("13877700006", "小米"));
         User.type(a, R.id.note_text, "草稿一则");
         a.onBackPressed();
+        assertTrue(AppHost.screen(a), AppHost.screen(a).contains("不保留"));
         a = User.clickText(AppHost.follow(), "保留");
         a = User.click(User.clickText(AppHost.launch(), "小米"), R.id.backup_center_textview);
         String page = AppHost.screen(a);
