@@ -993,7 +993,7 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
                     .setIsSendingTrace(flag("standin.sendingTrace", true))
                     .setMaxUploadedFileSize(number("standin.maxUploadedFileSizeMb", 500) * 1024 * 1024)
                     .setTicketInstruction("扩容券可以为宝宝或家庭群增加存储空间，使用后立即生效。");
-            for (String r : new String[]{"妈妈", "爸爸", "爷爷", "奶奶", "外公", "外婆"}) {
+            for (String r : new String[]{"妈妈", "爸爸", "爷爷", "奶奶", "外公", "外婆", "其他"}) {
                 fc.addRelationName(Message.RelationName.newBuilder().setName(r));
             }
             PersonData sample = new PersonData();
