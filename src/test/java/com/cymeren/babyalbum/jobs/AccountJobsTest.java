@@ -149,6 +149,7 @@ public class AccountJobsTest {
         assertScreen(a, "UserPageActivity", "临时用户", "宝宝");
         User.click(a, R.id.user_layout);
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginBottomAlert);
+        assertScreen(a, "UserPageActivity", "| dialog:, 本机号码一键登录, 其他手机号登录, 微信登录");
         // the sheet's WeChat binds it ("BindAccount"); the WeChat account has no phone, so one is bound too
         a = User.click(User.click(a, R.id.wx_login), R.id.other_phone_bind);
         String phone = newPhone();
@@ -186,7 +187,9 @@ public class AccountJobsTest {
         a = User.click(a, R.id.bind_wx);
         assertEquals("微信绑定成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("已绑定", text(a, R.id.wx_code));
-        a = User.click(User.click(a, R.id.bind_wx), R.id.unbind_view);
+        a = User.click(a, R.id.bind_wx);
+        assertScreen(a, "AccountAndSafeActivity", "| dialog:, 取消, 解除绑定");
+        a = User.click(a, R.id.unbind_view);
         assertEquals("微信解绑成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("未绑定", text(a, R.id.wx_code));
     }
@@ -252,6 +255,14 @@ public class AccountJobsTest {
         assertEquals(0, new File(RuntimeEnvironment.getApplication().getFilesDir(), "register_info_storage").length());
         // a new start no longer logs in by itself
         assertScreen(AppHost.launch(), "UserLoginChoiceActivity");
+        // a temporary account (a guest's first upload) is told what it loses and may bind instead
+        System.clearProperty("standin.forcingLogin");
+        a = User.click(User.click(AppHost.launch(), R.id.upload_textview), R.id.next_textview);
+        User.type(a, R.id.note_text, "临时记录");
+        User.click(a, R.id.ok_textview).onBackPressed();
+        a = User.click(User.click(AppHost.follow(), R.id.system_setting_layout), R.id.exit_layout);
+        assertScreen(a, "SystemSettingActivity", "| dialog:, 当前为临时账号", "绑定账号, 直接退出");
+        assertScreen(User.clickText(a, "直接退出"), "UserLoginChoiceActivity");
     }
 
     // ---------------------------------------------------------------- the rules they rest on
