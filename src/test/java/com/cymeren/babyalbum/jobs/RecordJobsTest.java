@@ -395,7 +395,13 @@ public class RecordJobsTest {
         assertShows(a, "OwnerPageActivity", "翻身", "0条");
         a = User.click(User.clickText(a, "甲"), R.id.more_view);
         a = User.click(clickPopup(R.id.edit_textview), R.id.layout_add_tag);
-        a = User.click(User.click(a, R.id.both), R.id.ok_textview);
+        // a finger on the tag's name ticks its row
+        int[] at = new int[2];
+        inside(a, R.id.tag_recycler_view, "翻身").getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            a.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + 2, at[1] + 2, 0));
+        }
+        a = User.click(AppHost.follow(), R.id.ok_textview);
         a = User.click(a, R.id.ok_textview);
         assertShows(a, "1条");
         assertEquals("翻身", recordOnServer(a, 0).getTag(0).getName());
