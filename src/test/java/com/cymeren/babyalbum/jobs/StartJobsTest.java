@@ -115,11 +115,12 @@ public class StartJobsTest {
         Activity edit = User.click(album, R.id.next_textview);
         User.type(edit, R.id.note_text, "第一次记录");
         album = User.click(edit, R.id.ok_textview);
-        // the open album page carries on as 宝宝: a second record from it lands there too
-        assertScreen(album, OwnerPageActivity.class, "宝宝");
+        // the open album page carries on as 宝宝's album: a second record from it lands there too
+        assertScreen(album, OwnerPageActivity.class, "宝宝", "第一次记录");
         edit = User.click(User.click(album, R.id.upload_textview), R.id.next_textview);
         User.type(edit, R.id.note_text, "第二次记录");
         album = User.click(edit, R.id.ok_textview);
+        assertScreen(album, OwnerPageActivity.class, "第一次记录", "第二次记录");
         album.onBackPressed();
         userPage = AppHost.follow();
         assertScreen(userPage, UserPageActivity.class, "临时用户", "相册(1)", "宝宝");

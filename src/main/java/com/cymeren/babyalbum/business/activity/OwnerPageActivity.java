@@ -231,10 +231,12 @@ public class OwnerPageActivity extends BaseActivity<OwnerPagePresenter>
     public void onResume() {
         super.onResume();
         // Once a guest's first record has made the temporary account, the guest's album page
-        // carries on as that account's album.
+        // hands over to that account's album, opened as the user page opens it.
         if (owner.getId() == 0 && !UserStorage.getVirtualAccountCreateOwnerKey().isEmpty()) {
-            owner = DataUtil.getOwnerInfoCenter().get(UserStorage.getVirtualAccountCreateOwnerKey()).getOwner();
-            initData();
+            Message.Owner tempOwner = DataUtil.getOwnerInfoCenter().get(UserStorage.getVirtualAccountCreateOwnerKey()).getOwner();
+            AppUtil.startOwnerPageActivity(this, tempOwner.getId(), tempOwner.getType());
+            finish();
+            return;
         }
         // Drafts may have been saved by the edit screens meanwhile, and the setting page read by
         // the top bar may have arrived.
