@@ -137,6 +137,7 @@ public class AuthViewFactory {
             }
 
             relativeLayout.addView(returnBtn);
+            relativeLayout.addView(textView);
             relativeLayout.setBackgroundColor(0xff0086d0);
             returnBtn.setImageResource(SdkResUtil.getDrawableId(context, "ssosdk_return_x_bg"));
         }
