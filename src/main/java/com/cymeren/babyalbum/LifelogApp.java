@@ -1,6 +1,8 @@
 package com.cymeren.babyalbum;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -70,7 +72,7 @@ public class LifelogApp extends Application implements NetStateChangeObserver {
     @SuppressLint("HandlerLeak")
     private void init() {
         CrashHandler crashHandler = CrashHandler.getInstance(this);
-        RxJavaPlugins.setErrorHandler(throwable -> Toast.makeText(getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show());
+        RxJavaPlugins.setErrorHandler(throwable -> new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show()));
         Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         GSwitch.getInstance().initConfig();
         GrpcContext.getInstance().init();
