@@ -46,15 +46,18 @@ public class AddressAdapter extends BaseAdapter<LocationInfo> {
         LocationInfo li = locationInfo.get(position);
         ViewUtil.setText(vh.title, li.getTitle());
 
-        // The address row is shown only for a non-empty address; nothing here hides it again for a
-        // recycled holder.
+        // The address row is shown only for a non-empty address and hidden otherwise.
         if (li.getAddress() != null && !li.getAddress().equals("")) {
             vh.address.setVisibility(View.VISIBLE);
             ViewUtil.setText(vh.address, li.getAddress());
+        } else {
+            vh.address.setVisibility(View.GONE);
         }
         if (li.isChose()) {
             choseNumber = position;
             vh.check.setVisibility(View.VISIBLE);
+        } else {
+            vh.check.setVisibility(View.GONE);
         }
         vh.layout.setOnClickListener(v -> {
             // Clears the old choice and redraws that row before marking this one.
