@@ -82,6 +82,9 @@ public class AlbumBlockRecyclerViewAdapter
             MediaType mediaType = albumBlock.getMediaType();
             if (mediaType == MediaType.SOUND) {
                 vh.soundImageView.setVisibility(View.VISIBLE);
+                vh.showImageView.setImageDrawable(null);
+                vh.videoFlag.setVisibility(View.GONE);
+                vh.durationText.setVisibility(View.GONE);
             } else {
                 vh.soundImageView.setVisibility(View.GONE);
                 GlideUtil.loadImage(getContext(), vh.showImageView, albumBlock, width, width);
@@ -90,19 +93,21 @@ public class AlbumBlockRecyclerViewAdapter
                     // The duration comes from the media item first, then from the record piece's
                     // exif; the video flag icon is shown only when neither gives one.
                     if (mediaItem != null && !TextUtils.isEmpty(mediaItem.getDurationAsString())) {
-                        ViewUtil.setText(vh.durationText, mediaItem.getDurationAsString());
+                        ViewUtil.setText(vh.durationText, mediaItem.getDurationAsString(), true);
                         vh.videoFlag.setVisibility(View.GONE);
                     } else {
                         Message.RecordPiece recordPiece = albumBlock.getRecordPiece();
                         if (recordPiece != null) {
                             if (recordPiece.hasExif() && recordPiece.getExif().getDuration() > 0) {
                                 vh.videoFlag.setVisibility(View.GONE);
-                                ViewUtil.setText(vh.durationText, DataUtil.convertDurationToString(recordPiece.getExif().getDuration()));
+                                ViewUtil.setText(vh.durationText, DataUtil.convertDurationToString(recordPiece.getExif().getDuration()), true);
                             } else {
                                 vh.videoFlag.setVisibility(View.VISIBLE);
+                                vh.durationText.setVisibility(View.GONE);
                             }
                         } else {
                             vh.videoFlag.setVisibility(View.VISIBLE);
+                            vh.durationText.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -119,6 +124,8 @@ public class AlbumBlockRecyclerViewAdapter
             } else {
                 vh.deleteLayout.setVisibility(View.GONE);
                 vh.videoFlag.setVisibility(View.GONE);
+                vh.soundImageView.setVisibility(View.GONE);
+                vh.durationText.setVisibility(View.GONE);
                 vh.showImageView.setBackgroundColor(context.getResources().getColor(R.color.white));
                 vh.showImageView.setImageResource(R.mipmap.add_media);
                 vh.showImageView.setOnClickListener((v) -> {
