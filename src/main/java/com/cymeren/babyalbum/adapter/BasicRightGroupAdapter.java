@@ -83,6 +83,8 @@ public class BasicRightGroupAdapter extends BaseAdapter<Message.RightGroupBaseIn
                 vh.checkBox.setChecked(true);
                 vh.checkBox.setEnabled(false);
                 vh.checkBox.setBackgroundResource(R.drawable.radio_rect_gray_bg);
+                vh.checkBox.setOnClickListener(null);
+                vh.checkBoxLayout.setOnClickListener(null);
             } else {
                 vh.checkBox.setEnabled(true);
                 vh.checkBox.setBackgroundResource(R.drawable.radio_rect_yellow_bg);
