@@ -130,7 +130,9 @@ public class CreateTagAdapter extends BaseAdapter<Message.Tag> {
             //固定标签不允许被勾去
             if(tag.getId() == this.fixedTagId) {
                 viewHolder.checkBox.setEnabled(false);
+                viewHolder.both.setOnClickListener(null);
             }else {
+                viewHolder.checkBox.setEnabled(true);
                 viewHolder.both.setOnClickListener((view) -> {
                     // Checking is allowed while fewer than 4 ids are held, and unchecking is
                     // always allowed. The message says at most 3, so the count seems to include
