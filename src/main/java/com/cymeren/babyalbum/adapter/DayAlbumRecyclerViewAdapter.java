@@ -91,15 +91,22 @@ public class DayAlbumRecyclerViewAdapter extends BaseAdapter<DayAlbum> {
         }
         ViewUtil.setGridLayoutForRecyclerView(vHolder.recordPieceRecyclerView, activity, column, 0);
         AlbumBlockRecyclerViewAdapter adapter = new AlbumBlockRecyclerViewAdapter(activity, onlyShow, column);
-        // Inserts rather than replaces, so every rebind of a position adds another entry and
-        // shifts later ones; deleteRecordPiece looks children up by day position in this list.
-        adapters.add(listPosition, adapter);
+        // Replaces the entry at this position, so a rebind keeps one entry per day;
+        // deleteRecordPiece looks children up by day position in this list.
+        while (adapters.size() <= listPosition) {
+            adapters.add(null);
+        }
+        adapters.set(listPosition, adapter);
         vHolder.recordPieceRecyclerView.setAdapter(adapter);
 
+        if (vHolder.noteWatcher != null) {
+            vHolder.noteEditText.removeTextChangedListener(vHolder.noteWatcher);
+            vHolder.noteWatcher = null;
+        }
         if (inEditMultiRecordActivity) {
-            // A watcher is added on each bind and none is removed, so a recycled holder keeps
-            // earlier watchers that write into the days they were bound to.
-            vHolder.noteEditText.addTextChangedListener(new TextWatcher() {
+            // The watcher of the previous bind is removed above, so only this day's watcher is
+            // attached to the holder.
+            vHolder.noteWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -115,7 +122,8 @@ public class DayAlbumRecyclerViewAdapter extends BaseAdapter<DayAlbum> {
                     DayAlbum dayAlbum = getData().get(listPosition);
                     dayAlbum.setNote(s.toString());
                 }
-            });
+            };
+            vHolder.noteEditText.addTextChangedListener(vHolder.noteWatcher);
             // Set after the watcher is attached, so this write also fires afterTextChanged and
             // stores the same note back.
             ViewUtil.setText(vHolder.noteEditText, getItemData(listPosition).getNote());
@@ -158,6 +166,7 @@ public class DayAlbumRecyclerViewAdapter extends BaseAdapter<DayAlbum> {
             }
         });
         final DayAlbum dayAlbum = getItemData(listPosition);
+        vHolder.addressText.setTag(dayAlbum);
         if (useLocationTitle) {
             vHolder.dayTextView.setText(dayAlbum.getLocation());
         } else {
@@ -200,8 +209,10 @@ public class DayAlbumRecyclerViewAdapter extends BaseAdapter<DayAlbum> {
                 if (resp != null && resp.hasReply()) {
                     if (resp.getReply().getErrorCode() == ServiceErrorCode.kOk) {
                         if (resp.getAddressList().size() > 0) {
-                            vHolder.addressText.setText(resp.getAddress(0));
-                            vHolder.addressLayout.setVisibility(View.VISIBLE);
+                            if (vHolder.addressText.getTag() == dayAlbum) {
+                                vHolder.addressText.setText(resp.getAddress(0));
+                                vHolder.addressLayout.setVisibility(View.VISIBLE);
+                            }
                             dayAlbum.setLocation(resp.getAddress(0));
                         }
                     }
@@ -252,6 +263,7 @@ public class DayAlbumRecyclerViewAdapter extends BaseAdapter<DayAlbum> {
         public LinearLayout addressLayout;
         @BindView(R.id.address_textview)
         public TextView addressText;
+        public TextWatcher noteWatcher;
         public VH(View view) {
             super(view);
             ButterKnife.bind(this, view);
