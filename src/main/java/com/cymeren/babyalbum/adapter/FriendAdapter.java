@@ -77,19 +77,18 @@ public class FriendAdapter extends BaseAdapter<Message.SimpleUserInfo> {
         if (openMode == OpenMode.MULTI_CHECK) {
             vHolder.rightArrowImage.setVisibility(View.GONE);
             vHolder.checkBox.setVisibility(View.VISIBLE);
+            vHolder.checkBox.setOnCheckedChangeListener(null);
             if (isDisabled(user.getUid())) {
                 vHolder.checkBox.setChecked(true);
                 vHolder.checkBox.setEnabled(false);
                 vHolder.checkBox.setBackgroundResource(R.drawable.radio_rect_gray_bg);
             } else {
                 // setChecked runs before the listener below is attached, so it does not trigger
-                // the previous row's listener; the existing listener is still attached at this
-                // point and may fire for the old user.
+                // the previous row's listener; that listener was cleared above.
                 vHolder.checkBox.setChecked(isChecked(user.getUid()));
                 vHolder.checkBox.setEnabled(true);
                 vHolder.checkBox.setBackgroundResource(R.drawable.radio_rect_yellow_bg);
-                // Disabled rows keep any listener from an earlier bind, since it is not cleared in
-                // that branch.
+                // Disabled rows have no listener, since it is cleared before either branch.
                 vHolder.checkBox.setOnCheckedChangeListener(((buttonView, isChecked) -> {
                     if (isChecked) {
                         // Adds without a duplicate check; a user checked twice appears twice and
