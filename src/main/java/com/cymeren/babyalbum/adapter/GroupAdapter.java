@@ -113,6 +113,7 @@ public class GroupAdapter extends BaseAdapter<Message.Group> {
     private void checkAndSetGroupBG(final VH viewHolder, final Message.Group group) {
         viewHolder.whole_layout.setVisibility(View.VISIBLE);
         viewHolder.groupBg.setVisibility(View.GONE);
+        viewHolder.groupBg.setTag(R.id.group_bg, group);
 
         // No banner URL means the normal row stays and no load starts.
         if (group.getBannerPicUrl() == null || group.getBannerPicUrl().equals("")) {
@@ -129,6 +130,9 @@ public class GroupAdapter extends BaseAdapter<Message.Group> {
                 CustomTarget target = new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
+                        if (viewHolder.groupBg.getTag(R.id.group_bg) != group) {
+                            return;
+                        }
                         viewHolder.groupBg.setVisibility(View.VISIBLE);
                         viewHolder.groupBg.setImageDrawable(resource);
 
