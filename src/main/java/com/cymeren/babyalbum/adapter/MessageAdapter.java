@@ -82,10 +82,12 @@ public class MessageAdapter extends BaseAdapter<Message.RsMessage> {
       ViewUtil.setText(vh.nameText, simpleUserInfo.getNickName());
       GlideUtil.loadRoundedCorners(vh.headImage, simpleUserInfo.getHeadPicUrl(), 5);
 
-      // Only positive uids open a friend page. A recycled holder keeps its old avatar listener
-      // when the uid is not positive.
+      // Only positive uids open a friend page. The avatar listener is cleared when the uid is not
+      // positive.
       if (message.getFromUser().getUid() > 0) {
         vh.headImage.setOnClickListener(view -> AppUtil.startFriendPageActivity(hostActivity, message.getFromUser().getUid(), -1));
+      } else {
+        vh.headImage.setOnClickListener(null);
       }
     } else {
       vh.nameText.setVisibility(View.INVISIBLE);
