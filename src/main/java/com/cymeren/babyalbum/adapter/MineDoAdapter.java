@@ -77,7 +77,7 @@ public class MineDoAdapter extends RecyclerView.Adapter{
         final Message.Person item = data.get(position);
         if (!TextUtils.isEmpty(item.getNickName())){
             String pNickName = item.getNickName();
-            int nickNameLen = pNickName.length();
+            int nickNameLen = pNickName.trim().length();
             // Shorten long nicknames; names with Chinese characters get a tighter limit
             boolean isChinese = Utils.containsChinese(pNickName);
             if (isChinese){
