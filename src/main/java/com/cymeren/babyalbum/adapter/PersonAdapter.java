@@ -37,13 +37,13 @@ public class PersonAdapter extends BaseAdapter<Message.Person> {
         final Message.Person person = getItemData(position);
         if (!TextUtils.isEmpty(person.getNickName())) {
             String name = person.getNickName();
-            int nameLength = name.length();
+            int nameLength = name.trim().length();
             // Names containing Chinese are cut harder: more than 5 chars keeps 4, so a 6-char name
             // shows 4 plus "...". Other names over 7 keep 7.
             if (Utils.containsChinese(name)) {
                 if (nameLength > 5) {
-                    // The length test uses the untrimmed name while the cut uses the trimmed one,
-                    // so substring can throw if trimming leaves fewer than 4 chars.
+                    // The length test and the cut both use the trimmed name, so the cut always
+                    // has enough chars.
                     name = name.trim().substring(0, 4) + "...";
                 }
             } else {
