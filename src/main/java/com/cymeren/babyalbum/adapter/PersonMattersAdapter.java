@@ -315,7 +315,7 @@ public class PersonMattersAdapter extends BaseAdapter<Message.Person> {
             setNoImg(person, vh);
         } else {
             // Grid mode needs the owner's cached info to build album blocks. If it is missing, the
-            // picture views keep whatever state they had from their previous use.
+            // picture views and the create actions are hidden.
             OwnerInfo ownerInfo = DataUtil.getOwnerInfo(DataUtil.getOwnerKey(person.getPid(), Message.Owner.Type.kIndividual));
             vh.backSmall.setVisibility(View.VISIBLE);
             vh.backSmall.setOnClickListener(v -> {
@@ -324,6 +324,10 @@ public class PersonMattersAdapter extends BaseAdapter<Message.Person> {
 
             if (ownerInfo != null) {
                 setImg(person, ownerInfo, vh);
+            } else {
+                hideNoImage(vh);
+                hideCreate(vh);
+                hideImg(vh);
             }
         }
 
