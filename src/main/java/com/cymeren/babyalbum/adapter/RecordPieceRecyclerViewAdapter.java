@@ -153,10 +153,12 @@ public class RecordPieceRecyclerViewAdapter extends BaseAdapter<AlbumBlock> {
     public void inBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VH vh = (VH) holder;
         final AlbumBlock albumBlock = getItemData(position);
-        // The video flag is only hidden for photos and never shown again here. Recycled holders
-        // keep whatever state the layout or earlier binds left.
+        // The video flag is hidden for photos and shown for other media, so recycled holders
+        // always get the state of the item they are bound to.
         if (albumBlock.getMediaType() == MediaType.PHOTO) {
             vh.videoFlagImage.setVisibility(View.GONE);
+        } else {
+            vh.videoFlagImage.setVisibility(View.VISIBLE);
         }
 
         int screenWidth = ViewUtil.getScreenSize(LifelogApp.getInstance())[0];
