@@ -1,6 +1,7 @@
 package com.cymeren.babyalbum.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,10 +28,13 @@ public class RelationAdapter extends BaseAdapter<String> {
         public TextView nameTextView;
         @BindView(R.id.checked_image)
         public ImageView checkedImage;
+        public Drawable.ConstantState defaultBackground;
 
         public VH(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            Drawable bg = wholeLayout.getBackground();
+            defaultBackground = bg == null ? null : bg.getConstantState();
         }
     }
 
@@ -65,6 +69,7 @@ public class RelationAdapter extends BaseAdapter<String> {
         else {
             // INVISIBLE keeps the check mark's space, so names stay aligned across rows.
             vh.checkedImage.setVisibility(View.INVISIBLE);
+            vh.wholeLayout.setBackground(vh.defaultBackground == null ? null : vh.defaultBackground.newDrawable());
         }
     }
 
