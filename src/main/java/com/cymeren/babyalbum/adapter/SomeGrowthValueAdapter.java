@@ -136,15 +136,17 @@ public class SomeGrowthValueAdapter extends BaseAdapter<Message.Timeline.Event> 
         // followed by the growth unit.
         DecimalFormat decimalFormat = new DecimalFormat("0.0");
         vh.arrowImage.setImageResource(R.mipmap.ico_data_green);
+        vh.deltaValueTextView.setText("");
         if (position < items.size() - 1) {
             // Items are compared with the next entry, so the arrow shows the change against the
             // following record; the last item has no neighbour and hides the arrow.
             float deltaValue = items.get(position).getGrowth().getValue() - items.get(position + 1).getGrowth().getValue();
             if (deltaValue != 0) {
                 if (deltaValue < 0) {
-                    // The rotation is only ever set to 180 and never reset, so a recycled holder
-                    // that once showed a drop keeps the flipped arrow.
+                    // A drop flips the arrow; otherwise the rotation is reset for recycled holders.
                     vh.arrowImage.animate().rotation(180);
+                } else {
+                    vh.arrowImage.animate().rotation(0);
                 }
                 vh.deltaValueTextView.setText(decimalFormat.format(Math.abs(deltaValue)) + ViewUtil.getGrowthUnit(valueType));
                 vh.arrowImage.setVisibility(View.VISIBLE);
@@ -213,12 +215,12 @@ public class SomeGrowthValueAdapter extends BaseAdapter<Message.Timeline.Event> 
             }
         }
 
-        // Returning false lets the long press continue to normal handling after the callback.
+        // Returning true consumes the long press so the click listener does not also fire.
         vh.topBarLayout.setOnLongClickListener(v -> {
             if (callback != null) {
                 callback.onLongClick(item.getGrowth().getId());
             }
-            return false;
+            return true;
         });
 
         ViewUtil.setText(vh.ageTextView, TimeUtil.getAgeString(DataCenter.getSingleton().getOwnerInfoCenter().get(owner).getBirthday(), item.getDay()));
