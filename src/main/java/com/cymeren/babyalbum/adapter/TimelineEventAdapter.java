@@ -79,7 +79,7 @@ public class TimelineEventAdapter extends
 
     /**
      * Events ticked for deletion while canDelete is on. Entries are unique by event key, and
-     * ticking a row again does not remove it.
+     * unticking a row removes it.
      */
     public final List<Message.Timeline.Event> deleteList = new ArrayList<>();  //要删除的事件
     public Callback callback; //点赞等回调
@@ -377,19 +377,31 @@ public class TimelineEventAdapter extends
         } else {
             holder.checkLayout.setVisibility(View.GONE);
         }
-        // The listener is set whether or not the check layout is visible. Unchecking a box still
-        // adds the event, because the list is only appended to.
+        boolean checked = false;
+        for (Message.Timeline.Event item : deleteList) {
+            if (DataUtil.getEventKey(event).equals(DataUtil.getEventKey(item))) {
+                checked = true;
+            }
+        }
+        holder.cbCheck.setChecked(checked);
+        // The listener is set whether or not the check layout is visible. Unchecking a box
+        // removes the event from the list.
         holder.checkLayout.setOnClickListener(view -> {
             holder.cbCheck.setChecked(!holder.cbCheck.isChecked());
             boolean isExist = false;
-            for (Message.Timeline.Event item : deleteList) {
+            Iterator<Message.Timeline.Event> iterator = deleteList.iterator();
+            while (iterator.hasNext()) {
+                Message.Timeline.Event item = iterator.next();
                 // The event key is the identity used for duplicates, not object equality, since
                 // protobuf events that were re-fetched are different objects.
                 if (DataUtil.getEventKey(event).equals(DataUtil.getEventKey(item))) {
                     isExist = true;
+                    if (!holder.cbCheck.isChecked()) {
+                        iterator.remove();
+                    }
                 }
             }
-            if (!isExist) {
+            if (!isExist && holder.cbCheck.isChecked()) {
                 deleteList.add(event);
             }
         });
@@ -654,10 +666,10 @@ public class TimelineEventAdapter extends
             progressLayout = recordViewHolder.progressLayout;
             progressTextView = recordViewHolder.progressTextView;
         }
-        // For group owners the record's owner is used, which reads the record even when the event
-        // is a growth, unlike the full bind.
+        // For group owners the record's owner is used for record events; growth events use the
+        // timeline owner, as in the full bind.
         Message.Owner queryOwner = owner;
-        if (owner.getType() == kGroup) {
+        if (owner.getType() == kGroup && event.getEventType() == kRecord) {
             queryOwner = event.getRecord().getOwner();
         }
         OwnerData ownerData = DataUtil.getOwnerData(queryOwner);
