@@ -26,6 +26,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     protected List<T> items;
 
     private final List<View> headerViews = new ArrayList<>();
+    // Every header view ever added, in order of adding; its index here is its fixed view type.
+    private final List<View> headerTypeViews = new ArrayList<>();
     private final List<View> footerViews = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
     private OnItemLongClickListener onItemLongClickListener;
@@ -108,6 +110,9 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
      */
     public void addFirstHeaderView(View view) {
         headerViews.add(0, view);
+        if (!headerTypeViews.contains(view)) {
+            headerTypeViews.add(view);
+        }
         notifyDataSetChanged();
     }
 
@@ -139,7 +144,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public int getItemViewType(int position) {
         if (position < getHeaderViewCount()) {
-            return kHeaderViewType + position;
+            return kHeaderViewType + headerTypeViews.indexOf(headerViews.get(position));
         }
         int bodyPosition = position - getHeaderViewCount();
         if (bodyPosition < getBodyItemCount()) {
@@ -154,8 +159,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         if (viewType >= kFooterViewType && viewType - kFooterViewType < getFooterViewCount()) {
             return new FixedViewHolder(footerViews.get(viewType - kFooterViewType));
         }
-        if (viewType >= kHeaderViewType && viewType - kHeaderViewType < getHeaderViewCount()) {
-            return new FixedViewHolder(headerViews.get(viewType - kHeaderViewType));
+        if (viewType >= kHeaderViewType && viewType - kHeaderViewType < headerTypeViews.size()) {
+            return new FixedViewHolder(headerTypeViews.get(viewType - kHeaderViewType));
         }
         return inCreateViewHolder(parent, viewType);
     }
