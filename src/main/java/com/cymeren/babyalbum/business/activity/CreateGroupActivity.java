@@ -141,7 +141,7 @@ public class CreateGroupActivity extends BaseActivity<NullPresenter> {
         // With no friends there is no one to invite, so the group is created right away from the
         // checked managed persons; otherwise the name and pids go to the member screen, which does
         // the creation.
-        if (DataUtil.getCurrentUser().getUserPage().getMyFriendCount() == 0) {
+        if (null == DataUtil.getCurrentUser().getUserPage() || DataUtil.getCurrentUser().getUserPage().getMyFriendCount() == 0) {
             // 没有可以添加的好友，直接创建群
             RpcModel.createGroup(groupName, pids, v -> {
                 GRPCReply reply = (GRPCReply) v;
