@@ -216,13 +216,13 @@ public class EditMultiRecordActivity extends BaseActivity<NullPresenter> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The request code is used as an index into RequestCode, so only codes made from its
-        // ordinals may reach here. The data intent is dereferenced without a null check, even if
-        // the picker was cancelled.
+        // ordinals may reach here. A cancelled picker returns no data intent, and then the current
+        // selection is kept.
         RequestCode requestCode_ = RequestCode.values()[requestCode];
-        if (requestCode_ == RequestCode.SET_SYNC) {
+        if (requestCode_ == RequestCode.SET_SYNC && data != null) {
             syncedOwnerIds = data.getIntegerArrayListExtra(Params.kSyncedOwnerIds);
             ViewUtil.setSyncedOwnerHeadView(syncOwnerHeadView, syncedOwnerIds, DataCenter.getSingleton().getUserInfo().getManagedPersons());
-        } else if (requestCode_ == RequestCode.SET_VISIBLE_GROUP) {
+        } else if (requestCode_ == RequestCode.SET_VISIBLE_GROUP && data != null) {
             visibleGroupIds = data.getIntegerArrayListExtra(Params.kCheckedVisibleGroupIds);
             ViewUtil.setVisibleGroupTextView(visibleGroupTextView, visibleGroupIds, DataUtil.getOwnerInfo(owner).getRightGroups());
         } else if (requestCode_ == RequestCode.EDIT_SINGLE_RECORD) {
