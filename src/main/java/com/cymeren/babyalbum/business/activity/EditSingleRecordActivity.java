@@ -635,6 +635,9 @@ public class EditSingleRecordActivity extends BaseActivity<NullPresenter> {
 
     public void onUpdateEvent(GRPCReply reply) {
         if (reply.getErrorCode() == ServiceErrorCode.kOk) {
+            if (startMode == StartMode.UPLOAD_RECORD && event != null) {
+                DataUtil.getOwnerData(ownerInfo.getOwner()).getUnCommittedEventCenter().removeEvent(event);
+            }
             finishActivity();
         } else if (reply.getErrorCode() == ServiceErrorCode.kRecordCntOverLimit) {
             final TipAlert alert = new TipAlert(this);
