@@ -160,8 +160,10 @@ public class FriendPageActivity extends BaseActivity<NullPresenter> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // This runs for every result and result code, so the note text is reread. It redraws from
-        // the cached response and does not fetch it again.
-        refresh();
+        // the cached response, once it has arrived, and does not fetch it again.
+        if (response != null) {
+            refresh();
+        }
     }
 
     @Override
