@@ -104,9 +104,8 @@ public class SelectEventDayActivity extends BaseActivity<NullPresenter> {
       // finalDay equals curDay until a date is picked, so OK with no pick returns the incoming
       // day.
       intent.putExtra(Params.kEventDay, finalDay);
-      // The result is sent as RESULT_CANCELED even on OK, so callers must read the extra without
-      // requiring RESULT_OK.
-      setResult(RESULT_CANCELED, intent);
+      // The result is sent as RESULT_OK on OK, with the chosen day in the extra.
+      setResult(RESULT_OK, intent);
       finishActivity();
     });
   }
