@@ -629,6 +629,10 @@ public class UserPageActivity extends BaseActivity<NullPresenter> implements Per
             else{
                 result = false;
             }
+            if (!result) {
+                checkFirstStartAndShowLogin();
+                checkFirstLoginAndShowCreateBaby();
+            }
         }
         else {
             ViewUtil.toast(this, reply.getReason());
@@ -813,8 +817,8 @@ public class UserPageActivity extends BaseActivity<NullPresenter> implements Per
                     upgradeAlert.setCallback(new UpgradeAlert.Callback() {
                         @Override
                         public void onCancel() {
-                            // The login and create-baby prompts run only after the upgrade alert
-                            // is cancelled.
+                            // While the upgrade alert is shown, the login and create-baby prompts
+                            // run only after it is cancelled.
                             UserPageActivity.this.checkFirstStartAndShowLogin();
                             UserPageActivity.this.checkFirstLoginAndShowCreateBaby();
                         }
