@@ -161,7 +161,8 @@ public class PhoneLoginActivity extends BaseActivity<UserLoginBasePresenter> imp
             public void onClick(View v) {
                 isShow = !isShow;
                 if (isShow) {
-                    idEditPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    idEditPwd.setInputType(InputType.TYPE_CLASS_TEXT |
+                            InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ViewUtil.setImageResource(idImgPwd, R.mipmap.icon_pwd_show);
                 } else {
                     idEditPwd.setInputType(InputType.TYPE_CLASS_TEXT |
