@@ -150,6 +150,7 @@ public class UserLoginChoiceActivity extends BaseActivity<NullPresenter> {
             if(!fastPhoneLoginCanUse) {
                 ViewUtil.toast(UserLoginChoiceActivity.this,Util.getString(R.string.fast_phone_login_error));
             } else if(!isFastPhoneLogin){
+                isFastPhoneLogin = true;
                 // 开始闪验
                 fastPhoneLoginLogo.setVisibility(View.GONE);
                 fastPhoneLoginText.setVisibility(View.GONE);
