@@ -101,8 +101,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The unbinder is only set in onCreateView, so this throws if no view was ever created.
-        unbinder.unbind();
+        // The unbinder is only set in onCreateView, so it is null if no view was ever created.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     public void onVisible() {
