@@ -3,7 +3,7 @@ package com.cymeren.babyalbum.business.base;
 import java.lang.ref.WeakReference;
 
 /**
- * Holds the view and model weakly so the presenter does not keep them alive.
+ * Holds the view weakly so the presenter does not keep it alive; the model is kept until detachView.
  */
 public abstract class BasePresenter<V extends Protocol.View, M extends Protocol.Model>
         implements Protocol.Presenter<V> {
@@ -11,14 +11,14 @@ public abstract class BasePresenter<V extends Protocol.View, M extends Protocol.
 
     public WeakReference<V> viewRef;
     public WeakReference<M> modelRef;
+    private M model;
 
     public abstract M createModel();
 
     public synchronized WeakReference<M> getModel() {
-        // The model is recreated whenever the weak reference is cleared, so callers should hold
-        // the returned value only briefly.
+        // The model is created on first use and kept until detachView.
         if (modelRef == null || modelRef.get() == null) {
-            M model = createModel();
+            model = createModel();
             modelRef = new WeakReference<>(model);
         }
         return modelRef;
@@ -41,5 +41,6 @@ public abstract class BasePresenter<V extends Protocol.View, M extends Protocol.
             modelRef.clear();
         }
         modelRef = null;
+        model = null;
     }
 }
