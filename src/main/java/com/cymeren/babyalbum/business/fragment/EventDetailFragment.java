@@ -763,7 +763,12 @@ public class EventDetailFragment extends BaseFragment implements EventCenter.Lis
             return;
         // Reloads the event from its center before redrawing, so a modification reported through
         // onModifyEvent is shown rather than the copy held since creation.
+        Message.Timeline.Event previous = event;
         setEventAndGetEventCenter();
+        if (event == null) {
+            event = previous;
+            return;
+        }
         if (event.getEventType() == Message.Timeline.EventType.kRecord)
             initWithRecord(event.getRecord());
         else
