@@ -80,6 +80,8 @@ public class GrowthFragment extends BaseFragment {
 
         // Titles, child pages and the tab indices 0, 1 and 2 used below must stay in this same
         // order.
+        tabTitles.clear();
+        fragments.clear();
         tabTitles.add("身高");
         heightFragment = SomeGrowthValueFragment.getInstance(owner, Message.Growth.ValueType.kHeight);
         heightFragment.setShowShadow(showShadowCallBack);
