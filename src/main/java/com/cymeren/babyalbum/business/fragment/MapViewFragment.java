@@ -140,6 +140,7 @@ public class MapViewFragment extends BaseFragment
      */
     private void setInitMap(List<String> clusterItems) {
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        boolean hasPoint = false;
         for (int i = 0; i < clusterItems.size(); i++) {
             // The key came from getClusterItems, so the lookup is expected to return the same
             // piece from the same event center.
@@ -149,12 +150,12 @@ public class MapViewFragment extends BaseFragment
                 PositionUtil.Gps gps =
                         PositionUtil.gps84_To_Gcj02(exif.getLatitude(), exif.getLongitude());
                 builder.include(new LatLng(gps.getLat(), gps.getLon()));
+                hasPoint = true;
             }
         }
         // Like-rank owners keep the zoom set in initViews instead of fitting to the bounds.
-        if (!Utils.isLikeRankGroup(DataUtil.getOwnerInfo(owner))) {
-            // builder.build() is called even when no point was included, so an empty item list
-            // reaches the map SDK with no bounds.
+        if (hasPoint && !Utils.isLikeRankGroup(DataUtil.getOwnerInfo(owner))) {
+            // builder.build() is called only when at least one point was included.
             aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), ViewUtil
                     .dip2px(Objects.requireNonNull(getContext()), 80)));
         }
@@ -383,13 +384,12 @@ public class MapViewFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
+        MobclickAgent.onPageStart("地图足迹");
+        if (mapView != null) {
+            mapView.onResume();
+        }
         // Skipped on the first resume so the clusters built by firstGetData are not built twice.
         if (hasOverFirstInitData) {
-            MobclickAgent.onPageStart("地图足迹");
-            if (mapView != null) {
-                mapView.onResume();
-            }
-
             if (clusterOverlay != null) {
                 clusterOverlay.onDestroy();
             }
