@@ -45,7 +45,7 @@ import java.util.Objects;
  */
 @SuppressLint("NonConstantResourceId")
 public class SetAddressFragment extends BaseFragment {
-  public final boolean isCur;
+  public boolean isCur;
   public GetAddressRequest getAddressRequest;
   @BindView(R.id.id_view_recycle)
   public RecyclerView idViewRecycle;
@@ -61,6 +61,9 @@ public class SetAddressFragment extends BaseFragment {
   public TextView button;
   public String oldAddress = "";
   public List<LocationInfo> locationInfo = new LinkedList<>();
+
+  public SetAddressFragment() {
+  }
 
   public SetAddressFragment(boolean isCur) {
     this.isCur = isCur;
@@ -159,6 +162,15 @@ public class SetAddressFragment extends BaseFragment {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      isCur = savedInstanceState.getBoolean("isCur", isCur);
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putBoolean("isCur", isCur);
   }
 
   /**
