@@ -700,10 +700,11 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
                 if(albumBlocks.size() >= 3) {
                     GlideUtil.loadImage(getContext(), newImgThird, albumBlocks.get(2).getLocalPath());
                 }
-                // Closing the banner stores the hidden choice in preferences, but the in-memory
-                // flag still reads 1 until the process restarts.
+                // Closing the banner stores the hidden choice in preferences and in the in-memory
+                // flag.
                 newPhotoClose.setOnClickListener(view -> {
                     newImg.setVisibility(View.GONE);
+                    LifelogApp.newPhotoShow = 2;
                     SharedPreferences sharedPreferences = Objects.requireNonNull(getActivity()).getSharedPreferences(Params.kSharedPreferencesKey, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putBoolean(Params.kNeedShowNewPhoto, false);
@@ -844,8 +845,8 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
     }
 
     /**
-     * Scrolls to the earliest event that is also tracked by the upload info manager: the smallest
-     * day first, then the smallest create time on the same day.
+     * Scrolls to the latest event that is also tracked by the upload info manager (the first such
+     * row of the newest-first list): the largest day first, then the largest create time on that day.
      */
     private void selectFirstAndScrollToEvent() {
         List<Message.Timeline.Event> eventList = getEvents();
@@ -863,8 +864,8 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
             }
 
             long[] timeDiff = TimeUtil.getTimes(TimeUtil.EVENT_DAY_PATTERN, event.getDay(), earliestEvent.getDay());
-            // getTimes returns both parsed times; a larger first value means the current earliest
-            // event is older, so the candidate is kept only when it is earlier.
+            // getTimes returns both parsed times; a larger first value means the candidate is
+            // later, so it replaces the picked event only then.
             if(timeDiff[0] > timeDiff[1]) {
                 earliestEvent = event;
                 continue;
@@ -1096,7 +1097,7 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
             List<Message.Timeline.Event> events = getEvents();
             for (int i = 0; i < events.size(); i++) {
                 org.joda.time.DateTime dateTime = TimeUtil.convertEventDayToDateTime(events.get(i).getDay());
-                if (dateTime != null && dateTime.getYear() <= year && dateTime.getMonthOfYear() <= month) {
+                if (dateTime != null && (dateTime.getYear() < year || (dateTime.getYear() == year && dateTime.getMonthOfYear() <= month))) {
                     scrollToPosition(i);
                     break;
                 }
