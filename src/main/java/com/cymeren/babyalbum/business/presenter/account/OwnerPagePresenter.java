@@ -31,7 +31,9 @@ public class OwnerPagePresenter extends BasePresenter<OwnerPageContract.View, Nu
                 getGroupSettingPage(owner);
             }
             // Runs on both success and failure, so the view sees the reply either way.
-            viewRef.get().onGetOwnerInfo(getGroupPageResponse.getReply());
+            if (viewRef != null && viewRef.get() != null) {
+                viewRef.get().onGetOwnerInfo(getGroupPageResponse.getReply());
+            }
         });
     }
 
@@ -69,7 +71,9 @@ public class OwnerPagePresenter extends BasePresenter<OwnerPageContract.View, Nu
                         }
                     });
                 }
-                viewRef.get().onGetOwnerInfo(getUserPageResponse.getReply());
+                if (viewRef != null && viewRef.get() != null) {
+                    viewRef.get().onGetOwnerInfo(getUserPageResponse.getReply());
+                }
             });
         } else {
             getGroupPage(owner);
