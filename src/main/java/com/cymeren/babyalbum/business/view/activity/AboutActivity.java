@@ -69,10 +69,10 @@ public class AboutActivity extends BaseActivity<NullPresenter> {
                 UpgradeInfo upgradeInfo = commonConfig.getUpgradeInfo();
                 upgradeAlert.setUpgradeInfo(upgradeInfo);
 
-                // A forced update always shows the alert. Otherwise versions are compared as
-                // strings, so "1.10.0" sorts before "1.9.0" and would not count as newer.
+                // A forced update always shows the alert. Otherwise versions are compared part by
+                // part as numbers, so "1.10.0" counts as newer than "1.9.0".
                 boolean needUpgrade = upgradeInfo.getIsForceUpdate() ||
-                        upgradeInfo.getVersion().compareTo(currentVersion) > 0;
+                        UpgradeAlert.isNewerVersion(upgradeInfo.getVersion(), currentVersion);
 
                 if (!needUpgrade) {
                     ViewUtil.toast(this, "已经是最新版本");
