@@ -140,8 +140,9 @@ public class CreateGroupActivity extends BaseActivity<NullPresenter> {
         for (Message.Person person : persons) {
             personIds.add(person.getPid());
         }
-        // The user page is not null-checked here, unlike in initData.
-        int friendCount = DataUtil.getCurrentUser().getUserPage().getMyFriendCount();
+        // A user page that is not loaded yet counts as no friends, matching the label set in initData.
+        GetUserPageResponse user = DataUtil.getCurrentUser().getUserPage();
+        int friendCount = user != null ? user.getMyFriendCount() : 0;
         // 如果没有好友，直接创建
         if (friendCount == 0) {
             // With zero friends there is nothing more to pick, so the group is created directly
