@@ -544,6 +544,10 @@ public class EditSingleRecordActivity extends BaseActivity<NullPresenter> {
 
     public void onUpdateEvent(final GRPCReply reply) {
         if (reply.getErrorCode() == ServiceErrorCode.kOk) {
+            if (startMode == StartMode.UPLOAD_RECORD && event != null) {
+                OwnerData ownerData = DataUtil.getOwnerData(ownerInfo.getOwner());
+                ownerData.getUnCommittedEventCenter().removeEvent(event);
+            }
             finishActivity();
         } else {
             ViewUtil.toast(this, reply.getReason());
@@ -945,6 +949,10 @@ public class EditSingleRecordActivity extends BaseActivity<NullPresenter> {
                 @Override
                 public void cancel() {
                     tip.dismiss();
+                    if (startMode == StartMode.UPLOAD_RECORD && event != null) {
+                        OwnerData ownerData = DataUtil.getOwnerData(ownerInfo.getOwner());
+                        ownerData.getUnCommittedEventCenter().removeEvent(event);
+                    }
                     finishActivity();
                 }
 
