@@ -292,7 +292,7 @@ public class UserPageActivity extends BaseActivity<NullPresenter> {
             final UpgradeInfo upgradeInfo = rsp.getUpgradeInfo();
 
             // 强制更新或有新版本时提示升级
-            if (upgradeInfo.getIsForceUpdate() || upgradeInfo.getVersion().compareTo(curVersion) > 0) {
+            if (upgradeInfo.getIsForceUpdate() || UpgradeAlert.isNewerVersion(upgradeInfo.getVersion(), curVersion)) {
                 // 跳过版本
                 final String jumpVersion = getSharedPreferences(Params.kJumpUpgradeVersion, Context.MODE_PRIVATE)
                         .getString(Params.kJumpUpgradeVersion, "");
