@@ -491,6 +491,14 @@ public class EventDetailFragment extends BaseFragment implements EventCenter.Lis
     }
 
     @Override
+    public void onDestroyView() {
+        if (rootLayout != null) {
+            rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(messageRootListener);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         refresh();
@@ -501,19 +509,24 @@ public class EventDetailFragment extends BaseFragment implements EventCenter.Lis
      * again by its key because the event center may hold a newer copy than this field.
      */
     public void refresh() {
-        if (!hasInitedViews) {
+        if (!hasInitedViews || event == null) {
             return;
         }
 
-        // The key is taken from the old event before it is replaced; refresh assumes the event
-        // still exists, unlike initViews, which checks for null.
+        // The key is taken from the old event before it is replaced; like initViews, refresh
+        // skips an event that no longer exists.
         String eventKey = DataUtil.getEventKey(event);
+        Message.Timeline.Event latest;
         OwnerData ownerData = DataCenter.getSingleton().getOwnerDataCenter().getOwnerData(ownerInfo.getOwner());
         if (inBackupCenter) {
-            event = ownerData.getUnCommittedEventCenter().getEvent(eventKey);
+            latest = ownerData.getUnCommittedEventCenter().getEvent(eventKey);
         } else {
-            event = ownerData.getCommittedEventCenter().getEvent(eventKey);
+            latest = ownerData.getCommittedEventCenter().getEvent(eventKey);
         }
+        if (latest == null) {
+            return;
+        }
+        event = latest;
 
         if (event.getEventType() == Message.Timeline.EventType.kRecord) {
             initWithRecord(event.getRecord());
