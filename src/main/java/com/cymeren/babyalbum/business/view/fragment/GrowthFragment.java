@@ -154,6 +154,8 @@ public class GrowthFragment extends BaseFragment {
         Consumer<Boolean> showShadow = show -> {
             showShadow(dip2px, show);
         };
+        tabTitles.clear();
+        fragments.clear();
         tabTitles.add("身高");
         heightFragment = SomeGrowthValueFragment.getInstance(owner, Message.Growth.ValueType.kHeight);
         heightFragment.setShowShadow(showShadow);
