@@ -122,6 +122,7 @@ public class MapViewFragment extends BaseFragment
     private void setInitMap(List<String> items) {
         // 对包含所有点的矩形范围进行赋值
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        boolean hasPoint = false;
 
         for (int i = 0; i < items.size(); i++) {
             Message.RecordPiece recordPiece = DataUtil
@@ -133,7 +134,11 @@ public class MapViewFragment extends BaseFragment
             if (ckResult) {
                 builder.include(new LatLng(recordPiece.getExif().getLatitude(),
                         recordPiece.getExif().getLongitude()));
+                hasPoint = true;
             }
+        }
+        if (!hasPoint) {
+            return;
         }
         LatLngBounds bounds = builder.build();
         aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, Utils.dip2px(this.getContext(), 80)));
@@ -277,6 +282,9 @@ public class MapViewFragment extends BaseFragment
 
         // Rebuilt on every resume from the current committed events, so pieces finished since the
         // last visit show up. onStop destroys it.
+        if (mClusterOverlay != null) {
+            mClusterOverlay.onDestroy();
+        }
         List<String> clusterItems = getClusterItems();
         mClusterOverlay = new ClusterOverlay(getActivity(), aMap, owner, clusterItems);
         mClusterOverlay.setClusterRenderer(this);
@@ -346,8 +354,8 @@ public class MapViewFragment extends BaseFragment
                 //停止定位
                 locationClient.stopLocation();
             } else {
-                // On any nonzero error code the client is restarted to retry.
-                locationClient.startLocation();
+                // On any nonzero error code the client is stopped without retrying.
+                locationClient.stopLocation();
             }
         }
     }
