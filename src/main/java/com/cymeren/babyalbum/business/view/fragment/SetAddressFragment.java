@@ -200,12 +200,14 @@ public class SetAddressFragment extends BaseFragment {
                     locationInfo.add(info);
                 }
             }
-            // The "don't show location" row is inserted at index 0 on every non-null call, so each
-            // appended page adds one more such row at the top.
-            LocationInfo info = new LocationInfo();
-            info.setTitle("不显示位置", oldAddress);
-            info.setBackAddress("");
-            locationInfo.add(0, info);
+            // The "don't show location" row is inserted at index 0 only when page 1 rebuilds the
+            // list, so appended pages do not repeat it.
+            if(page == 1) {
+                LocationInfo info = new LocationInfo();
+                info.setTitle("不显示位置", oldAddress);
+                info.setBackAddress("");
+                locationInfo.add(0, info);
+            }
         }
         if(locationInfo.size() > 0) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
