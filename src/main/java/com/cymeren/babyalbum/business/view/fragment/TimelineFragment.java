@@ -403,10 +403,11 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
     public void onModifyEvent(String eventKey) {
         int pos = getEventPosition(eventKey);
         if (pos != -1) {
-            // The updated event is always read from the committed center, even though the position
-            // is looked up in the adapter's current data.
-            Message.Timeline.Event refresEvent = DataUtil.
-                    getOwnerData(owner).getCommittedEventCenter().getEvent(eventKey);
+            // The updated event is read from the center that matches the current mode.
+            OwnerData ownerData = DataUtil.getOwnerData(owner);
+            Message.Timeline.Event refresEvent = inBackupCenter
+                    ? ownerData.getUnCommittedEventCenter().getEvent(eventKey)
+                    : ownerData.getCommittedEventCenter().getEvent(eventKey);
             timelineEventAdapter.replaceItem(pos, refresEvent);
         }
     }
