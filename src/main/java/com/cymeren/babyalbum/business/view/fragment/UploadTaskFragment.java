@@ -194,12 +194,15 @@ public class UploadTaskFragment extends BaseFragment implements UploadTaskManage
                 } else {
                     // No removal animation runs here, so dispatch is called directly; otherwise
                     // nothing would start the next upload.
+                    DataUtil.getOwnerData(owner).getUploadInfoManager().removeRecordPieceInfo(pieceKey);
                     DataUtil.getOwnerData(owner).getUploadTaskManager().dispatch();
                 }
             } else {
+                DataUtil.getOwnerData(owner).getUploadInfoManager().removeRecordPieceInfo(pieceKey);
                 DataUtil.getOwnerData(owner).getUploadTaskManager().dispatch();
             }
         } else {
+            DataUtil.getOwnerData(owner).getUploadInfoManager().removeRecordPieceInfo(pieceKey);
             refresh(true);
         }
         UploadTaskManager uploadTaskManager = DataUtil.getOwnerData(owner).getUploadTaskManager();
