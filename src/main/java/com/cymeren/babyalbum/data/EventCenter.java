@@ -195,7 +195,7 @@ public class EventCenter {
       }
 
       // Each piece's task is removed whatever its upload state.
-      DataUtil.getOwnerData(this.owner).getUploadTaskManager().removeTask(event, recordPiece);
+      DataUtil.getOwnerData(owner).getUploadTaskManager().removeTask(event, recordPiece);
     }
   }
 
