@@ -31,18 +31,26 @@ public class MediaCenter {
   }
 
   /**
-   * This path is not synchronized. A null result from the scanner is not cached, so the next call
-   * scans again.
+   * The scanner call is not synchronized. A null result from the scanner is not cached, so the next
+   * call scans again.
    */
   public MediaItem getAndCreateMediaItemByPath(String path, MediaType type) {
     long localId = Util.pathToLocalId(path);
-    if (mediaItemMap.containsKey(localId)) {
-      return mediaItemMap.get(localId);
+    synchronized (this) {
+      if (mediaItemMap.containsKey(localId)) {
+        return mediaItemMap.get(localId);
+      }
     }
 
     MediaItem mediaItem = MediaScanner.getItem(LifelogApp.getInstance(), type, path);
     if (mediaItem != null) {
-      mediaItemMap.put(localId, mediaItem);
+      synchronized (this) {
+        MediaItem existing = mediaItemMap.get(localId);
+        if (existing != null) {
+          return existing;
+        }
+        mediaItemMap.put(localId, mediaItem);
+      }
     }
 
     return mediaItem;
