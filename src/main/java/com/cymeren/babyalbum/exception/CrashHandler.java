@@ -12,6 +12,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     public static CrashHandler INSTANCE = new CrashHandler();
     public static Context context;
+    private final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     /**
      * Each call replaces the shared context used for reporting; the handler is a singleton.
@@ -24,8 +25,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
         throwable.printStackTrace();
-        // Only reports; the exception is not passed on to any previous handler.
+        // Reports, then passes the exception on to the previous handler or ends the process.
         MobclickAgent.reportError(context, throwable);
+        if (defaultHandler != null && defaultHandler != this) {
+            defaultHandler.uncaughtException(thread, throwable);
+        } else {
+            android.os.Process.killProcess(android.os.Process.myPid());
+            System.exit(10);
+        }
     }
 
 }
