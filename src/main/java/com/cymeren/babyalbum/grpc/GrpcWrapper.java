@@ -729,7 +729,9 @@ public class GrpcWrapper {
                     @Override
                     public void onError(Throwable e) {
                         // retry once more, this time turning failures into error responses
-                        dispatchGrpcMethod2(method, request, fulfill, true);
+                        if (!lastTime) {
+                            dispatchGrpcMethod2(method, request, fulfill, true);
+                        }
                     }
 
                     @Override
