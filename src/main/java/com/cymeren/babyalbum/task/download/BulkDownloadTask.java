@@ -176,7 +176,7 @@ public class BulkDownloadTask {
      */
     public void stopAndDeleteFile () {
         // 把当前的task关闭，并移除文件
-        if (taskList.size() > 0) {
+        if (downloadingLoop.get() < taskList.size()) {
             // Only the task at the current index is stopped; later tasks have not started yet.
             taskList.get(downloadingLoop.get()).stopAndDeleteFile();
         }
