@@ -123,7 +123,7 @@ public class DecryptVideoUtil {
       headEnd = headLength + 8;
     }
     // 视频头之后的数据直接交给readStream
-    if (headEnd - offset < 0) {
+    if (headEnd - offset <= 0) {
       //视频头已获取完毕
       readStream.readBlockOfStream(bytes, offset, rwEnd);
       return;
