@@ -120,6 +120,12 @@ public class DownloadAndDecryptPhoto extends Task {
       byte[] buffer = new byte[4096]; //用于每次写入的buffer
 
       while ((len = bin.read(buffer)) != -1) {
+        if (currentByte == 0) {
+          int n;
+          while (len < buffer.length && (n = bin.read(buffer, len, buffer.length - len)) != -1) {
+            len += n;
+          }
+        }
 
         // Stopping is checked once per buffer read; a read buffer is dropped after a stop.
         if (isStop) {
@@ -135,9 +141,8 @@ public class DownloadAndDecryptPhoto extends Task {
       }
       //如果完成下载后直接删除文件，则返回一个完成，文件删除的状态
       if (isDeleteDownloadFile) {
-        // deleteDownloadFile throws unless the task is stopped, so after a normal finish this ends
-        // up in the generic catch.
-        deleteDownloadFile();
+        // The download has finished here, so the file is deleted directly.
+        deleteFile(path);
       }
     } catch (DecryptException d) {
       d.printStackTrace();
