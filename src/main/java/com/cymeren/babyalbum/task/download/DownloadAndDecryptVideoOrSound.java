@@ -81,10 +81,10 @@ public class DownloadAndDecryptVideoOrSound extends Task {
                 encryptBlockList = castList(oi.readObject());
             }
         } catch (IOException | ClassNotFoundException exception) {
-            // A truncated or unreadable temp file falls back to a full download. needDownload may
-            // still be true afterwards, so the branch below can start a second download after this
-            // one.
+            // A truncated or unreadable temp file falls back to a full download, and the branch
+            // below is skipped.
             download(e);
+            return;
         }
 
         if (!needDownload) {
