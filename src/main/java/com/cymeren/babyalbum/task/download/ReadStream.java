@@ -211,7 +211,7 @@ public class ReadStream {
         if (isDecrypt) {
             out = AesUtil.aesDecrypt(encryptBlock, key);
         } else {
-            System.out.println("aaaa---" + Arrays.toString(encryptBlock));
+            System.out.println("aaaa---" + encryptBlock.length);
             out = AesUtil.aesEncrypt(encryptBlock, key);
         }
         if (out == null) {
