@@ -234,7 +234,10 @@ public abstract class Task {
                                     downloadCallback.onOver(status);
                                 }
                                 if (isNeedReDownload) {
-                                    run();
+                                    isNeedReDownload = false;
+                                    if (!isStop) {
+                                        run();
+                                    }
                                 }
                             }
                         });
