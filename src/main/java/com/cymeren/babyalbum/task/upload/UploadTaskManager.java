@@ -281,8 +281,8 @@ public class UploadTaskManager {
 
                     notifyTaskDone(eventKey, recordPieceKey);
 
-                    // In the foreground no follow-up dispatch is scheduled here, so the next task
-                    // waits for some other dispatch call.
+                    // In the foreground the upload page dispatches the next task itself, once the
+                    // finished row has been removed.
                     if (!foreground) {
                         new Handler().postDelayed(UploadTaskManager.this::dispatch, getDispatchInterval());
                     }
@@ -317,7 +317,9 @@ public class UploadTaskManager {
 
                 notifyTaskDone(eventKey, recordPieceKey);
 
-                currentWorkingTask = null;
+                if (currentWorkingTask == nextTask) {
+                    currentWorkingTask = null;
+                }
 
                 new Handler().postDelayed(UploadTaskManager.this::dispatch, getDispatchInterval());
             }
