@@ -190,14 +190,13 @@ public class ActivityManagers {
         if (mActivitys == null) {
             return;
         }
-        for (Activity activity : mActivitys) {
-            // UserPageActivity stays open but is removed from the list too, so it is no longer
-            // tracked.
+        for (Activity activity : new ArrayList<>(mActivitys)) {
+            // UserPageActivity stays open and stays in the list, so it is still tracked.
             if (activity.getClass() != UserPageActivity.class) {
                 activity.finish();
+                mActivitys.remove(activity);
             }
         }
-        mActivitys.clear();
     }
 
     public Activity getTopActivity() {
