@@ -19,8 +19,8 @@ public class DecryptPictureUtil {
     public static final int CHARACTERISTIC_LENGTH = 4;
 
     /**
-     * Write failures are only printed, so a partial or missing file can follow without any
-     * exception.
+     * Write failures are printed and raised as an EncryptException, so a partial or missing file
+     * is never reported as written.
      */
     public static void Decrypt(byte[] encryptPic, String filename, String key) throws EncryptException {
         final Decrypted decrypted = new Decrypted(encryptPic, key).invoke();
@@ -33,6 +33,7 @@ public class DecryptPictureUtil {
             outputStream.write(encryptPic, headLength + CHARACTERISTIC_LENGTH, encryptPic.length - headLength - CHARACTERISTIC_LENGTH);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new EncryptException("Write err");
         }
     }
     public static InputStream DecryptSer(byte[] encryptPic, String key) throws EncryptException {
