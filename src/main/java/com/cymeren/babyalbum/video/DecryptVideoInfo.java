@@ -74,7 +74,7 @@ public class DecryptVideoInfo {
             headBytes = new byte[(int)Math.min(headLength, BUFFER_LENGTH)];
             headEnd = headLength + 8;
         }
-        if(headEnd - totalReadBytes >= 0){
+        if(headEnd - totalReadBytes > 0){
             if(totalReadBytes == 0){
                 // The first chunk skips the 8-byte length prefix. Example: headLength 48 in a
                 // 4096-byte chunk copies 48 bytes; headLength 10000 copies 4088.
