@@ -114,6 +114,7 @@ public class LoginAlert extends Dialog {
             }
             // 正在一键登录
             if (isFastPhoneLogin) return;
+            isFastPhoneLogin = true;
             fast_phone_login_text.setVisibility(View.GONE);
             phone_loading.setVisibility(View.VISIBLE);
             // Endless 2 second linear spin around the icon's centre as a busy indicator, stopped
