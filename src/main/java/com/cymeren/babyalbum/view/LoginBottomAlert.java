@@ -113,6 +113,7 @@ public class LoginBottomAlert extends Dialog {
             }
             // 校验能否登录
             else if(!isFastPhoneLogin){
+                isFastPhoneLogin = true;
                 // 设置loading图标
                 phoneLogo.setVisibility(View.GONE);
                 idBtnWx.setVisibility(View.GONE);
