@@ -28,12 +28,12 @@ public class NoSlidingViewPager extends ViewPager {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Returning false in both touch methods lets child views and the parent get every touch
         // when swiping is disabled.
-        return slide;
+        return slide && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return slide;
+        return slide && super.onTouchEvent(ev);
     }
 
     public void setScrollable(boolean slide){
