@@ -181,7 +181,7 @@ public class SwitchButton extends View {
                 break;
             }
             default:
-                break;
+                return super.onTouchEvent(event);
         }
         if(on){
             ViewUtil.toast(LifelogApp.getInstance(), "开启" + tips);
