@@ -363,7 +363,7 @@ public class ChartUtils {
         if (wantMin) {
             if (preDatePosEmpty) {
                 int search = getMinRange(curMin, preDatePosArr);
-                return search;
+                return preDatePosArr[search][1];
             } else if (futureDatePosEmpty) {
                 return findMin(futureDatePosArr, 1, 0, futureDatePosArr.length);
             } else {
