@@ -207,7 +207,7 @@ public class LineChart extends View {
        drawPoss = ChartUtils.getPos(new float[]{minAxisX,minAxisY,maxAxisX,maxAxisY}, chartViewWidth, yAxisLength, XStartX, 1,poss);
 
        // Cubic segments need a neighbour on each side of a point; with one point only its dot is
-       // drawn. The path is built but never drawn here, so only dots appear.
+       // drawn. The path is drawn after the dots.
        if(poss.length>1){  // 两个点及以上才画控制点
            float[][] controllerPos = ChartUtils.getControllerPos(drawPoss);
            for (int i = 0; i < drawPoss.length; i++) {
@@ -223,6 +223,7 @@ public class LineChart extends View {
               }
               canvas.drawCircle(floats[0], floats[1], param.getPrintSizePx(), mCirclePaint);
             }
+           canvas.drawPath(path, mBrokenLinePaint);
        }else if(poss.length == 1){
            canvas.drawCircle(drawPoss[0][0], drawPoss[0][1], param.getPrintSizePx(), mCirclePaint);
        }
@@ -435,9 +436,11 @@ public class LineChart extends View {
     @Override
     @SuppressLint("DrawAllocation")
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        param = new LineChartParam();
-        initParam();
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (param == null) {
+            param = new LineChartParam();
+        }
+        initParam();
     }
 
     @Override
@@ -580,8 +583,8 @@ public class LineChart extends View {
     }
 
     /**
-     * Replaces the param, but onMeasure creates a new LineChartParam each pass, so values set here
-     * are lost on the next layout.
+     * Replaces the param; onMeasure keeps it and only creates a default LineChartParam when none
+     * is set.
      */
     public void setParam(LineChartParam param) {
         this.param = param;
