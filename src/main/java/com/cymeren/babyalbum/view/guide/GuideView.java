@@ -190,6 +190,7 @@ public class GuideView extends RelativeLayout {
            }else if (isOverHide){
                if (isOverClear){
                    clearViews();
+                   hideGuide();
                }else {
                    hideGuide();
                }
