@@ -135,7 +135,7 @@ public class ClusterManager {
     List<Cluster> clusterList = new ArrayList<>();
     for (Cluster cluster : clusters) {
       // Needs visibleBounds set beforehand, or this throws for rank groups.
-      if (visibleBounds.contains(cluster.getCenterLatLng())) {
+      if (cluster.getCenterLatLng() != null && visibleBounds.contains(cluster.getCenterLatLng())) {
         clusterList.add(cluster);
       }
     }
