@@ -36,8 +36,11 @@ import com.cymeren.utils.LogUtil;
 import com.garvevio.rusuo.Message;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Groups album pieces into clusters on an AMap. Clusters are calculated on the "calculateCluster"
@@ -60,6 +63,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
 
     public ClusterRender clusterRender;
     public final List<Marker> markers = new ArrayList<>();
+    private final Set<Cluster> loadingClusters = Collections.synchronizedSet(new HashSet<Cluster>());
     public ClusterClickListener clusterClickListener;
     public Handler markerHandler;
     public final HandlerThread markerHandlerThread = new HandlerThread("addMarker");
@@ -147,6 +151,9 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
                         && curZoom > cluster.getMinZoomLevel())) {
                     LogUtil.i("     ====== visible");
                     if (cluster.getMarker() == null) {
+                        if (!loadingClusters.add(cluster)) {
+                            continue;
+                        }
                         android.os.Message message = android.os.Message.obtain();
                         message.what = MarkerHandler.ADD_SINGLE_CLUSTER;
                         message.obj = cluster;
@@ -199,6 +206,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
      */
     private void addSingleClusterToMap(final Cluster cluster) {
         if (cluster.getPieceCount() == 0) {
+            loadingClusters.remove(cluster);
             return;
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -216,6 +224,11 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        loadingClusters.remove(cluster);
                     }
                 }, albumBlock, 300, 300, null, null);
             }
@@ -242,6 +255,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
         marker.setObject(cluster);
         LogUtil.i("init marker : " + marker);
         cluster.setMarker(marker);
+        loadingClusters.remove(cluster);
         markers.add(marker);
     }
 
