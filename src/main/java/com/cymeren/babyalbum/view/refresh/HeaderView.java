@@ -151,9 +151,8 @@ public class HeaderView extends LinearLayout {
 
     @SuppressLint("CheckResult")
     public void finish(Boolean success) {
-        // A null result counts as success; a false result leaves this.success unchanged, so an
-        // earlier true is never reset here.
-        if (success == null || success) this.success = true;
+        // A null result counts as success; a false result marks this refresh as failed.
+        this.success = success == null || success;
         // On SDK 27 and below the header hides at once; above that it shows the OVER text for
         // about 300 ms before hiding.
         if (Build.VERSION.SDK_INT <= 27) {
