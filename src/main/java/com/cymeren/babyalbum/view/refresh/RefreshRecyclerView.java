@@ -251,6 +251,7 @@ public class RefreshRecyclerView extends RecyclerView {
             textView = footerView.findViewById(R.id.footer_text);
             mAdapter.notifyDataSetChanged();
         }
+        footerView.setVisibility(VISIBLE);
         textView.setVisibility(VISIBLE);
         if(hasNext == false) {
             textView.setText("没有更多数据了~");
