@@ -133,7 +133,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         if (resp instanceof SendAuth.Resp) {
             SendAuth.Resp hjResponse = (SendAuth.Resp) resp;
-            code = hjResponse.code;
+            code = hjResponse.errCode == BaseResp.ErrCode.ERR_OK && hjResponse.code != null ? hjResponse.code : "";
             // Any other transaction value, such as "Bind", falls through to the else-if below and
             // never reaches the login request.
             if (hjResponse.transaction == null || hjResponse.transaction.length() == 0 || hjResponse.transaction.equals("BindAccount")) {
