@@ -15,8 +15,10 @@ import com.cymeren.babyalbum.glide.CircleTransformWithBorder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomViewTarget;
@@ -248,8 +250,9 @@ public class GlideUtil {
                                           int width, int height, Drawable placeholder,
                                           int rx) {
         RequestOptions options = new RequestOptions()
-                .bitmapTransform(new RoundedCorners(ViewUtil.dip2px(LifelogApp.getInstance(), rx)))
-                .apply(requestOptions.centerCrop());
+                .apply(requestOptions)
+                .transform(new MultiTransformation<>(new CenterCrop(),
+                        new RoundedCorners(ViewUtil.dip2px(LifelogApp.getInstance(), rx))));
         RequestBuilder<Drawable> glideRequest = Glide.with(context)
                 .asDrawable()
                 .apply(options);
