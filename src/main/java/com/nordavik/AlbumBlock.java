@@ -69,11 +69,11 @@ public class AlbumBlock implements Key, Comparable<AlbumBlock> {
         // Identity follows the same precedence as hashCode: media path, then record piece key when
         // no remote URL, else remote URL.
         AlbumBlock ab = (AlbumBlock) obj;
-        if (null != this.mediaItem){
+        if (null != this.mediaItem || null != ab.mediaItem){
             // Two blocks with a media item match by path alone, whatever their keys or URLs.
-            return ab.mediaItem != null && Objects.equals(this.mediaItem.getPath(), ab.mediaItem.getPath());
+            return this.mediaItem != null && ab.mediaItem != null && Objects.equals(this.mediaItem.getPath(), ab.mediaItem.getPath());
         }else if (TextUtils.isEmpty(getRemoteUrl())){
-            return Objects.equals(this.recordPieceKey, ab.recordPieceKey);
+            return TextUtils.isEmpty(ab.getRemoteUrl()) && Objects.equals(this.recordPieceKey, ab.recordPieceKey);
         }else{
             return Objects.equals(getRemoteUrl(), ab.getRemoteUrl());
         }
@@ -105,7 +105,7 @@ public class AlbumBlock implements Key, Comparable<AlbumBlock> {
 
     public String getKey() {
         // 优先使用 recordPiece的key
-        if (null != recordPieceKey) {
+        if (!TextUtils.isEmpty(recordPieceKey)) {
             return recordPieceKey;
         } else if (null != mediaItem) {
             return String.valueOf(mediaItem.getLocalId());
@@ -350,9 +350,8 @@ public class AlbumBlock implements Key, Comparable<AlbumBlock> {
         // wrap sign.
         int result = (int) (this.checkedTime - otherAlbumBlock.checkedTime);
         if (result == 0){
-            // Equal times return 1, never 0, so a sorted set keeps every block rather than
-            // dropping ties.
-            return 1;
+            // Equal times return 0, so a stable sort keeps tied blocks in their given order.
+            return 0;
         }else{
             return result;
         }
