@@ -181,8 +181,7 @@ public abstract class AlbumFragment extends Fragment implements TimeAlbumListene
     }
 
     /**
-     * Builds the folder list from a scan. It assumes albumFolders is empty on entry; a second call
-     * appends a second copy of every folder.
+     * Builds the folder list from a scan. Any folders from an earlier scan are replaced.
      */
     private void initWithMediaScanResult(MediaScanResult mediaScanResult) {
         Map<String, AlbumFolder> folderMap = new HashMap<>();
@@ -217,6 +216,7 @@ public abstract class AlbumFragment extends Fragment implements TimeAlbumListene
 
         AlbumFolder[] albumFoldersArray = new AlbumFolder[folderMap.size()];
         folderMap.values().toArray(albumFoldersArray);
+        albumFolders.clear();
         Collections.addAll(albumFolders, albumFoldersArray);
         // Sort order: the folder named "相机" comes first, then folders with more items, then names
         // in ascending order. For example, folders of 5, 12 and 12 items sort as 12, 12, 5, with
@@ -387,8 +387,12 @@ public abstract class AlbumFragment extends Fragment implements TimeAlbumListene
         }
         model.setPreviewAlbumBlockList(albumBlocks);
         int finalDefaultDay = defaultDay;
-        // Throws if the fragment is detached when the scan completes.
-        Objects.requireNonNull(getActivity()).runOnUiThread(() -> {
+        // Skips the view update if the fragment is detached when the scan completes.
+        final android.app.Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             id_layout_loading.setVisibility(View.GONE);
             dayAlbumRecyclerView.setVisibility(View.VISIBLE);
             albumAdapter.setItems(showAlbum.getDayAlbums());
