@@ -10,7 +10,7 @@ import org.joda.time.DateTime;
 // 一天的相册
 public class DayAlbum {
     /**
-     * setDay(long) stores midnight of the given day. setDay(String) stores whatever TimeUtil
+     * setDay(long) stores the start of the given day. setDay(String) stores whatever TimeUtil
      * returns.
      */
     public DateTime day;
@@ -70,7 +70,7 @@ public class DayAlbum {
 
     public void setDay(long timeMs) {
         day = new DateTime(timeMs);
-        DateTime dateBase = new DateTime(day.getYear(), day.getMonthOfYear(), day.getDayOfMonth(), 0, 0, 0);
+        DateTime dateBase = day.withTimeAtStartOfDay();
         day = dateBase;
     }
 
