@@ -555,6 +555,8 @@ public class PreviewFragment extends Fragment implements PagerSnapListener.Callb
 
         if (null != deleteImage) {
             deleteImage.setOnClickListener(v -> {
+                if (albumBlocks.isEmpty())
+                    return;
                 // The block is flagged deleted before it is removed, so any other holder of the
                 // same object sees the flag.
                 albumBlocks.get(currentIndex).setDeleted(true);
