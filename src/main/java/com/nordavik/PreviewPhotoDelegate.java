@@ -146,6 +146,8 @@ public class PreviewPhotoDelegate extends AdapterDelegate<List<AlbumBlock>> {
                 GlideUtil.loadImage(imageView.getContext(), imageView, ab, width, height, drawable, null);
 
                 startScaleAnimator(imageView,previewAlbumBlock,position);
+            } else {
+                GlideUtil.loadImage(imageView.getContext(), imageView, ab);
             }
         } else {
             GlideUtil.loadImage(imageView.getContext(), imageView, ab);
