@@ -120,6 +120,7 @@ public class PreviewVideoDelegate extends AdapterDelegate<List<AlbumBlock>> {
     public static class PreviewVideoHolder extends RecyclerView.ViewHolder {
         public VideoPlayerView videoView;
         public RelativeLayout id_layout_top;
+        public SimpleExoPlayer player;
 
         public PreviewVideoHolder(View itemView) {
             super(itemView);
@@ -152,9 +153,13 @@ public class PreviewVideoDelegate extends AdapterDelegate<List<AlbumBlock>> {
         Message.RecordPiece recordPiece = albumBlock.getRecordPiece();
         String secretKey = albumBlock.getEncryptKey();
 
-        // A fresh player is made on every bind; nothing here releases the one a recycled holder
-        // had before.
+        // A fresh player is made on every bind; the one a recycled holder had before is released
+        // first.
+        if (pHolder.player != null) {
+            pHolder.player.release();
+        }
         SimpleExoPlayer player = new SimpleExoPlayer.Builder(this.context).build();
+        pHolder.player = player;
         player.addListener(new PlayerEventListener(pHolder.videoView));
         // Local files are prepared at once. Remote ones are prepared only when the control view
         // calls runOnMainThread.
