@@ -125,7 +125,7 @@ public class PreviewFragment extends Fragment implements PagerSnapListener.Callb
                 return Glide.with(albumBlockRecyclerView)
                         .asDrawable()
                         .load(item.getLocalPath())
-                        .apply(GlideUtil.requestOptions.override(layoutManager.getWidth(), layoutManager.getHeight()));
+                        .apply(GlideUtil.requestOptions).override(layoutManager.getWidth(), layoutManager.getHeight());
             } else {
                 // The remote URL is set with false before the block is handed to Glide as a model.
                 item.setRemoteUrl(false);
@@ -133,7 +133,7 @@ public class PreviewFragment extends Fragment implements PagerSnapListener.Callb
                 return Glide.with(albumBlockRecyclerView)
                         .asDrawable()
                         .load(item)
-                        .apply(GlideUtil.requestOptions.override(layoutManager.getWidth(), layoutManager.getHeight()));
+                        .apply(GlideUtil.requestOptions).override(layoutManager.getWidth(), layoutManager.getHeight());
             }
         }
     }
