@@ -86,11 +86,12 @@ public class BindPhoneActivity extends BaseActivity<NullPresenter> {
                 return;
             }
 
-            // Nothing here sets isFastPhoneLogin to true, so this guard does not stop a second tap
-            // while the animation runs.
+            // Set below and cleared in resetFastPhoneLogin, so a second tap is ignored while the
+            // animation runs.
             if (isFastPhoneLogin) {
                 return;
             }
+            isFastPhoneLogin = true;
             // While true, jumpPage refuses to leave the page; resetFastPhoneLogin clears it again.
             isInFastPhoneLogin = true;
             //开始级速动画
