@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,7 @@ import com.cymeren.babyalbum.business.activity.OwnerPageActivity;
 import com.cymeren.babyalbum.business.activity.vip.PrivilegeActivity;
 import com.cymeren.babyalbum.business.fragment.GrowthFragment;
 import com.cymeren.babyalbum.business.fragment.SomeGrowthValueFragment;
+import com.cymeren.babyalbum.view.chart.LineChart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,6 +157,15 @@ public class PaidJobsTest {
         a = User.click(a, R.id.ok_textview);
         assertEquals("OwnerPageActivity", a.getClass().getSimpleName());
         assertTrue(has(height.idViewRecycle, "30.0"));
+    }
+
+    /** J49: a baby with no value yet sees the backend's height curve; the chart's y axis starts at the curve's low end, not at 0. */
+    @Test
+    public void growthChartAxisStartsAtTheCurve() {
+        Activity a = User.clickText(album(login("13849491058"), "曲线宝"), "身高体重");
+        LineChart chart = growthPages(a)[0].chart;
+        chart.draw(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)));
+        assertTrue(chart.minAxisY + " / " + chart.ranges[0][1], chart.minAxisY > 0 && chart.minAxisY <= chart.ranges[0][1]);
     }
 
     /** Order states: a pay stand-in set to answer paid shows the paid result, but the server never marks the order paid, so nothing is granted. */
