@@ -305,6 +305,17 @@ public class MediaJobsTest {
         assertTrue(AppHost.screen(a), AppHost.screen(a).startsWith("OwnerPageActivity [亲子群") && AppHost.screen(a).contains("群里的两张"));
     }
 
+    /** J31: in the preview of the record being written, deleting the only photo and tapping delete again leaves "0/0". */
+    @Test
+    public void previewDeleteLastPhotoTwice() throws Exception {
+        device();
+        takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 21);
+        Activity a = User.click(selectAllAndNext(loginWithAlbum("13877700013", "小米")), R.id.show_image);
+        PreviewFragment f = (PreviewFragment) ((PreviewActivity) a).getSupportFragmentManager().findFragmentById(R.id.clParent);
+        a = User.click(User.click(a, R.id.delete_image), R.id.delete_image);
+        assertEquals("0/0", f.titleTextView.getText().toString());
+    }
+
     /** J45 + J46: the day picker, the place search and the sync to another album shape the posted record. */
     @Test
     public void pickDayPlaceAndSyncAlbum() throws Exception {
