@@ -25,6 +25,9 @@ public class PwdSettingBasePresenter extends BasePresenter<PwdSettingContract.Vi
         // accept a null response.
         RpcModel.login(request, result -> {
             LoginResponse loginResponse = (LoginResponse) result;
+            if (viewRef == null || viewRef.get() == null) {
+                return;
+            }
             if (loginResponse.getReply().getErrorCode() == ServiceErrorCode.kOk) {
                 // Loading is hidden only on success; the failure branch leaves that to the view.
                 viewRef.get().hideLoading();
@@ -42,6 +45,9 @@ public class PwdSettingBasePresenter extends BasePresenter<PwdSettingContract.Vi
         // failure.
         RpcModel.registerUser(request, result -> {
             RegisterResponse registerResponse = (RegisterResponse) result;
+            if (viewRef == null || viewRef.get() == null) {
+                return;
+            }
             if (registerResponse.getReply().getErrorCode() == ServiceErrorCode.kOk) {
                 viewRef.get().reg(registerResponse);
             } else {
@@ -57,6 +63,9 @@ public class PwdSettingBasePresenter extends BasePresenter<PwdSettingContract.Vi
         // failure.
         RpcModel.resetPassword(request, result -> {
             ResetRegInfoResponse resetRegInfoResponse = (ResetRegInfoResponse) result;
+            if (viewRef == null || viewRef.get() == null) {
+                return;
+            }
             if (resetRegInfoResponse.getReply().getErrorCode() == ServiceErrorCode.kOk) {
                 viewRef.get().reset(resetRegInfoResponse);
             } else {
