@@ -22,6 +22,9 @@ public class UserLoginBasePresenter extends BasePresenter<UserLoginContract.View
         // response.
         RpcModel.getSalt(account, isPhone, result -> {
             GetSaltResponse getSaltResponse = (GetSaltResponse) result;
+            if (viewRef == null || viewRef.get() == null) {
+                return;
+            }
             if (getSaltResponse.getReply().getErrorCode() == ServiceErrorCode.kOk) {
                 viewRef.get().getSalt(getSaltResponse);
             } else {
@@ -36,6 +39,9 @@ public class UserLoginBasePresenter extends BasePresenter<UserLoginContract.View
         // Unlike getSalt, failure here only shows the error; view.login is never called with null.
         RpcModel.login(request, result -> {
             LoginResponse loginResponse = (LoginResponse) result;
+            if (viewRef == null || viewRef.get() == null) {
+                return;
+            }
             if (loginResponse.getReply().getErrorCode() == ServiceErrorCode.kOk) {
                 // Passes the raw result; it is the same object as loginResponse.
                 viewRef.get().login(result);
