@@ -310,6 +310,26 @@ public class RecordJobsTest {
     }
 
     @Test
+    public void j30_aClosedNewPhotoBannerStaysClosedWhenTheAlbumOpensAgain() throws Exception {
+        com.cymeren.babyalbum.LifelogApp.newPhotoShow = 0; // a fresh process
+        try {
+            Activity a = album("13830000131", "甲");
+            File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "相机");
+            dir.mkdirs();
+            File f = new File(dir, "today.jpg");
+            ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
+            Photos.rows.add(new Object[]{(long) Photos.rows.size() + 1, f.getPath(), System.currentTimeMillis()});
+            a = User.clickText(userPage(a), "小宝");
+            assertShows(a, "最近新增1张照片");
+            a = User.click(a, R.id.new_photo_close);
+            a = User.clickText(userPage(a), "小宝");
+            assertFalse(AppHost.screen(a), AppHost.screen(a).contains("最近新增"));
+        } finally {
+            com.cymeren.babyalbum.LifelogApp.newPhotoShow = 0;
+        }
+    }
+
+    @Test
     public void j35_j36_detailShowsTheRecordAndItsEditReachesTimelineAndBackend() throws Exception {
         Activity a = User.clickText(album("13830000102", "第一次翻身"), "第一次翻身");
         assertShows(a, "EventDetailActivity", "第一次翻身", "2023年11月14日");
