@@ -361,6 +361,24 @@ public class RecordJobsTest {
     }
 
     @Test
+    public void j37_aRecordTickedThenUntickedInMultiSelectIsKept() throws Exception {
+        Activity a = album("13830000113", "甲", "乙");
+        a = User.click(a, R.id.delete_textview);
+        List<View> boxes = new ArrayList<>();
+        for (View v : views(a.getWindow().getDecorView(), View.class, new ArrayList<>())) {
+            if (v.getId() == R.id.check_layout && v.isShown()) {
+                boxes.add(v);
+                v.performClick();
+            }
+        }
+        // the user changes their mind on the newest record, 乙
+        boxes.get(0).performClick();
+        a = User.click(a, R.id.delete);
+        assertShows(a, "乙");
+        assertEquals(Arrays.asList("乙"), notesOnServer(a));
+    }
+
+    @Test
     public void j38_aCommentIsAddedAndDeletedButAnEmptyOneIsRefused() throws Exception {
         Activity page = album("13830000104", "甲");
         Activity a = User.click(User.clickText(page, "甲"), R.id.send_textview);
