@@ -202,6 +202,12 @@ public class AlbumJobsTest {
     }
 
     @Test
+    public void j16_aNameWithSpacesAroundShowsOnTheUserPage() {
+        Activity a = back(createPerson(login("13811601602"), "  小米  "));
+        assertTrue(shows(a, "相册(1)") && shows(a, "小米"));
+    }
+
+    @Test
     public void j18_editProfile() throws Exception {
         Activity a = User.click(createPerson(login("13811801801"), "小米"), R.id.setting_textview);
         a = User.click(a, R.id.name_layout);
