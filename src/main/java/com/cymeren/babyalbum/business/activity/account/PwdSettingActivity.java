@@ -256,7 +256,7 @@ public class PwdSettingActivity extends BaseActivity<PwdSettingBasePresenter> im
         idImgPwd.setOnClickListener(v -> {
             isShow = !isShow;
             if(isShow){
-                idEditPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                idEditPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 ViewUtil.setImageResource(idImgPwd, R.mipmap.icon_pwd_show);
             }else {
                 idEditPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
