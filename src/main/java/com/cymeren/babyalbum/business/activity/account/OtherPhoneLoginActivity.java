@@ -211,7 +211,7 @@ public class OtherPhoneLoginActivity extends BaseActivity<NullPresenter> {
 
     private void setPasswordShown() {
         if (isShow) {
-            passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             ViewUtil.setImageResource(imgPwd, R.mipmap.icon_pwd_show);
         } else {
             passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
