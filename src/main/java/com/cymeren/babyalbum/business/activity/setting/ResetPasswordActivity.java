@@ -107,7 +107,8 @@ public class ResetPasswordActivity extends BaseActivity<NullPresenter> {
                 if (pwdIsHide){//是密码则显示
                     //设置EditText文本为可见的
                     imgPwd.setImageResource(R.mipmap.icon_pwd_show);
-                    newPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    newPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                            | InputType.TYPE_CLASS_TEXT);
 
                     Editable etable = newPassword.getText();
                     Selection.setSelection(etable, etable.length());
