@@ -463,6 +463,20 @@ public class MediaJobsTest {
         assertEquals(2, RusuoStandInServer.uploads().subList(before, RusuoStandInServer.uploads().size()).stream().filter(u -> u.endsWith("true")).count());
     }
 
+    /** J32 + J46: backing out of the album-sync picker leaves the many-day post as it was, still postable. */
+    @Test
+    public void syncPickerBackedOutKeepsPost() throws Exception {
+        device();
+        takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 21);
+        takePhoto("IMG_2.jpg", DAY1 + 2 * 86400000L, 39.9042, 116.4074, 22);
+        Activity a = User.click(selectAllAndNext(loginWithAlbum("13877700013", "小米")), R.id.sync_owner_layout);
+        a.onBackPressed();
+        a = AppHost.follow();
+        assertTrue(AppHost.screen(a), a instanceof EditMultiRecordActivity);
+        a = User.click(a, R.id.ok_textview);
+        assertTrue(AppHost.screen(a), AppHost.screen(a).startsWith("OwnerPageActivity [小米"));
+    }
+
     /** J34: with upload on Wi-Fi only, tasks wait on mobile data (shown with progress in the backup centre, prompt on a network change), then on Wi-Fi go on, pause, resume and finish, each block sent once. */
     @Test
     public void uploadTasksWaitForWifi() throws Exception {
