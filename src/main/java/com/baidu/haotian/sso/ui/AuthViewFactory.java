@@ -98,8 +98,7 @@ public class AuthViewFactory {
             RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     navBarH);
-            // -1 is RelativeLayout.TRUE, turning the rule on.
-            relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+            relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
             relativeLayout.setLayoutParams(relativeParams);
             relativeLayout.setId(viewId);
         }
@@ -109,7 +108,7 @@ public class AuthViewFactory {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             textView.setLayoutParams(layoutParams);
             textView.setTextColor(config.getNavTextColor());
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, config.getNavTextSize());
@@ -127,8 +126,8 @@ public class AuthViewFactory {
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                         SdkResUtil.dpToPx(context, config.getNavReturnImgWidth()),
                         SdkResUtil.dpToPx(context, config.getNavReturnImgHeight()));
-                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-                layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+                layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
                 layoutParams.setMargins(SdkResUtil.dpToPx(context, 12), 0, 0, 0);
                 returnBtn.setLayoutParams(layoutParams);
                 returnBtn.setId(returnBtnId);
@@ -156,7 +155,7 @@ public class AuthViewFactory {
             RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+            relativeParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
             relativeLayout.setLayoutParams(relativeParams);
 
             {
@@ -166,7 +165,7 @@ public class AuthViewFactory {
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             SdkResUtil.dpToPx(context, config.getNavHeight()));
-                    params.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+                    params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
                     navLayout.setLayoutParams(params);
                 }
                 // This overrides the white background set above.
@@ -175,14 +174,14 @@ public class AuthViewFactory {
                     ImageView returnImg = new ImageView(context);
                     returnImg.setImageResource(SdkResUtil.getDrawableId(context, config.getNavReturnImagePath()));
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(SdkResUtil.dpToPx(context, config.getNavReturnImgWidth()), SdkResUtil.dpToPx(context, config.getNavReturnImgHeight()));
-                    layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+                    layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
                     // The return icon sits 15dp from the left or 20dp from the right, depending on
                     // the theme.
                     if (config.isNavReturnImageLeft()) {
-                        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
+                        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
                         layoutParams.setMargins(SdkResUtil.dpToPx(context, 15), 0, 0, 0);
                     } else {
-                        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+                        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
                         layoutParams.setMargins(0, 0, SdkResUtil.dpToPx(context, 20), 0);
                     }
                     returnImg.setLayoutParams(layoutParams);
@@ -230,10 +229,10 @@ public class AuthViewFactory {
                     // A positive bottom offset anchors the logo to the bottom; zero or negative
                     // anchors it to the top using the top offset.
                     if (config.getLogoOffsetYB() <= 0) {
-                        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+                        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
                         layoutParams.setMargins(SdkResUtil.dpToPx(context, config.getLogoMarginLeft()), SdkResUtil.dpToPx(context, config.getLogoOffsetY()), SdkResUtil.dpToPx(context, config.getLogoMarginRight()), 0);
                     } else {
-                        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+                        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
                         layoutParams.setMargins(SdkResUtil.dpToPx(context, config.getLogoMarginLeft()), 0, SdkResUtil.dpToPx(context, config.getLogoMarginRight()), SdkResUtil.dpToPx(context, config.getLogoOffsetYB()));
                     }
                     logoBtn.setLayoutParams(layoutParams);
@@ -253,10 +252,10 @@ public class AuthViewFactory {
                 // Same anchoring rule as the logo: a positive bottom offset takes priority over
                 // the top offset.
                 if (config.getSloganOffsetYB() <= 0) {
-                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
                     layoutParams.setMargins(0, SdkResUtil.dpToPx(context, config.getSloganOffsetY()), 0, 0);
                 } else {
-                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
                     layoutParams.setMargins(0, 0, 0, SdkResUtil.dpToPx(context, config.getSloganOffsetYB()));
                 }
                 // CENTER_IN_PARENT also centres vertically, so it can override the top or bottom
