@@ -8,6 +8,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.LruCache;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -286,7 +287,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
     }
 
     /**
-     * One icon per piece count. A count of 1 shows no number, and gravity 17 is Gravity.CENTER.
+     * One icon per piece count. A count of 1 shows no number.
      */
     private BitmapDescriptor getBitmapDes(int num) {
         BitmapDescriptor bitmapDescriptor = this.markerLruCache.get(num);
@@ -296,7 +297,7 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
                 String tile = String.valueOf(num);
                 textView.setText(tile);
             }
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setTextColor(Color.BLACK);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15.0f);
             // Without a renderer drawable the icon is plain text with no background.
