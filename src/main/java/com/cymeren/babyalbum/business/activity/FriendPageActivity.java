@@ -168,9 +168,9 @@ public class FriendPageActivity extends BaseActivity<NullPresenter> {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KeyEvent.KEYCODE_BACK. The hardware back key then closes the page through the same
+        // The hardware back key closes the page through the same
         // finishActivity() path as the on-screen back button.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             finishActivity();
             return true;
         }
