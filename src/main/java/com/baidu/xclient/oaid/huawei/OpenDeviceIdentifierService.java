@@ -62,9 +62,8 @@ public interface OpenDeviceIdentifierService extends IInterface {
                     // The token must match the descriptor the remote side checks before handling
                     // the call.
                     data.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
-                    // 1 is IBinder.FIRST_CALL_TRANSACTION, the code AIDL gives the first declared
-                    // method.
-                    remote.transact(1, data, reply, 0);
+                    // FIRST_CALL_TRANSACTION is the code AIDL gives the first declared method.
+                    remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                     // Rethrows any exception sent back by the service before the reply string is
                     // read.
                     reply.readException();
