@@ -226,7 +226,7 @@ public class ActivityManagers {
 
     public void registerActivityListener(Application application) {
         // registerActivityLifecycleCallbacks needs API 14; on older devices nothing gets tracked.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
                 public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

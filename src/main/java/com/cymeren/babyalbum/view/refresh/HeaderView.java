@@ -155,7 +155,7 @@ public class HeaderView extends LinearLayout {
         this.success = success == null || success;
         // On SDK 27 and below the header hides at once; above that it shows the OVER text for
         // about 300 ms before hiding.
-        if (Build.VERSION.SDK_INT <= 27) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
             setStatus(Status.DOWN);
         } else {
             setStatus(Status.OVER);
