@@ -35,8 +35,8 @@ public class VaccineButton extends TextView {
 
     private void initData(@Nullable AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.VaccineButton);
-        radius = typedArray.getDimension(1, 0);
-        borderWidth = typedArray.getDimension(0, 0);
+        radius = typedArray.getDimension(R.styleable.VaccineButton_vb_radius, 0);
+        borderWidth = typedArray.getDimension(R.styleable.VaccineButton_vb_borderWidth, 0);
     }
 
     @Override
