@@ -71,17 +71,16 @@ public class SearchInputView extends RelativeLayout {
 
     private void getAttrParam(AttributeSet attrs)   {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SearchInputView);
-        // Attribute indices are positional within the SearchInputView styleable array, so changing
-        // the declared attribute order breaks these reads. textSize is read as a plain int in sp,
-        // defaulting to 15. textColor falls back to the placeholder color.
-        this.borderRadius = typedArray.getDimension(1, 0);
-        this.backgroundColor = typedArray.getColor(0, 0);
-        this.placeholderColor = typedArray.getColor(4, 0);
-        this.textSize = typedArray.getInt(6, 15);
-        this.textColor = typedArray.getColor(5, placeholderColor);
+        // textSize is read as a plain int in sp, defaulting to 15. textColor falls back to the
+        // placeholder color.
+        this.borderRadius = typedArray.getDimension(R.styleable.SearchInputView_siv_borderRadius, 0);
+        this.backgroundColor = typedArray.getColor(R.styleable.SearchInputView_siv_backgroundColor, 0);
+        this.placeholderColor = typedArray.getColor(R.styleable.SearchInputView_siv_placeholderColor, 0);
+        this.textSize = typedArray.getInt(R.styleable.SearchInputView_siv_textSize, 15);
+        this.textColor = typedArray.getColor(R.styleable.SearchInputView_siv_textColor, placeholderColor);
         // -1 marks an absent icon attribute, so the layout's own image is kept.
-        this.icon = typedArray.getResourceId(3, -1);
-        this.closeIcon = typedArray.getResourceId(2, -1);
+        this.icon = typedArray.getResourceId(R.styleable.SearchInputView_siv_icon, -1);
+        this.closeIcon = typedArray.getResourceId(R.styleable.SearchInputView_siv_closeIcon, -1);
     }
 
     private void init(Context context, AttributeSet attrs) {
