@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -244,7 +245,7 @@ public class PreviewFragment extends Fragment implements PagerSnapListener.Callb
 
 
         setTopBarMarginTop();
-        previewFragmentContentView.setBackgroundColor(0);
+        previewFragmentContentView.setBackgroundColor(Color.TRANSPARENT);
         networkAlert = new NetworkAlert(getContext());
         return previewFragmentContentView;
     }
