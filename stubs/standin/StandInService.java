@@ -1486,11 +1486,11 @@ class StandInService extends RusuoServiceGrpc.RusuoServiceImplBase {
                     if (in) {
                         return;
                     }
-                    User manager0 = data.users.get(g.managerUid);
-                    if (manager0 == null) {
+                    User managerUser = data.users.get(g.managerUid);
+                    if (managerUser == null) {
                         throw fail(ServiceErrorCode.kGroupNotExist, "群不存在");
                     }
-                    sendMsg(manager0, u, u.nick + " 申请加入群 " + g.name, Message.ObjectType.kObjectTypeGroup, g.gid, () -> {
+                    sendMsg(managerUser, u, u.nick + " 申请加入群 " + g.name, Message.ObjectType.kObjectTypeGroup, g.gid, () -> {
                         if (data.groups.containsKey(g.gid)) {
                             g.uids.add(u.uid);
                         }
