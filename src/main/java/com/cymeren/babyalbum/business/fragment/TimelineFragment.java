@@ -811,8 +811,8 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
         int eventIndex = -1;
         Message.Timeline.Event event = null;
         for (int id = 0; id < timelineEventAdapter.getData().size(); id++) {
-            Message.Timeline.Event e = (Message.Timeline.Event) timelineEventAdapter.getItemData(id);
-            String eKey = DataUtil.getEventKey((Message.Timeline.Event) timelineEventAdapter.getItemData(id));
+            Message.Timeline.Event e = timelineEventAdapter.getItemData(id);
+            String eKey = DataUtil.getEventKey(timelineEventAdapter.getItemData(id));
             if (TextUtils.equals(eKey, previewAlbumBlock.getAlbumBlock().getEventKey())) {
                 eventIndex = id;
                 event = e;
