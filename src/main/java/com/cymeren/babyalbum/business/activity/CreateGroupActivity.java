@@ -144,7 +144,7 @@ public class CreateGroupActivity extends BaseActivity<NullPresenter> {
         if (null == DataUtil.getCurrentUser().getUserPage() || DataUtil.getCurrentUser().getUserPage().getMyFriendCount() == 0) {
             // 没有可以添加的好友，直接创建群
             RpcModel.createGroup(groupName, pids, v -> {
-                GRPCReply reply = (GRPCReply) v;
+                GRPCReply reply = v;
                 if (reply.getErrorCode() == ServiceErrorCode.kOk) {
                     finishActivity();
                 } else {
