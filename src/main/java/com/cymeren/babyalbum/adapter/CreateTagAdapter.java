@@ -104,7 +104,7 @@ public class CreateTagAdapter extends BaseAdapter<Message.Tag> {
     @Override
     public void inBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CreateTagAdapter.VH viewHolder = (CreateTagAdapter.VH)holder;
-        Message.Tag tag = (Message.Tag)getItemData(position);
+        Message.Tag tag = getItemData(position);
         ViewUtil.setText(viewHolder.nameTextView, tag.getName());
         if (tag.getRecordCount() == 0)
             ViewUtil.setText(viewHolder.descTextView, "暂无记录");
