@@ -248,9 +248,9 @@ public class SomeGrowthValueFragment extends BaseFragment implements EventCenter
                     // Months are turned into days at 30 per month, e.g. month 6 becomes x = 180,
                     // to share the x axis with daysBetween.
                     value[0] = point.getMonth()*30;
-                    value[1] = (float) ((StandardGrowth.Point) data3).getValue();
-                    value[2] = (float) point.getValue();
-                    value[3] = (float) ((StandardGrowth.Point) data1).getValue();
+                    value[1] = ((StandardGrowth.Point) data3).getValue();
+                    value[2] = point.getValue();
+                    value[3] = ((StandardGrowth.Point) data1).getValue();
                 }
                         );
                 List<StandardGrowth.Point> upperPointList = res.getStandardGrowth().getUpperPointList();
@@ -261,7 +261,7 @@ public class SomeGrowthValueFragment extends BaseFragment implements EventCenter
                 float[][] data = new float[avgPointList.size()][4];
                 for (int i = 0;i<avgPointList.size();i++){
                     if ( i < upperPointList.size() && i < lowerPointList.size()){
-                        data[i] = new float[]{avgPointList.get(i).getMonth()*30,(float) lowerPointList.get(i).getValue(),(float) avgPointList.get(i).getValue(),(float) upperPointList.get(i).getValue()};
+                        data[i] = new float[]{avgPointList.get(i).getMonth()*30,lowerPointList.get(i).getValue(),avgPointList.get(i).getValue(),upperPointList.get(i).getValue()};
                     }
                 }
                 // 排序
