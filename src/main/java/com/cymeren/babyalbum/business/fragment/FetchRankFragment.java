@@ -59,7 +59,7 @@ public class FetchRankFragment extends BaseFragment {
         // A non-empty "my" list means the caller's own entry is what was tapped; its first item
         // supplies the record to open, otherwise the single ranked item does.
         if (rank.getMyRange() != null && rank.getMyRange().size() > 0) {
-            rankItem = (Message.RankItem) rank.getMyRange().get(0);
+            rankItem = rank.getMyRange().get(0);
         } else {
             rankItem = rank.getRange();
         }
