@@ -115,7 +115,7 @@ public class RankAdapter extends BaseAdapter<Rank> {
     public void inBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every view type is 0, so each holder created here is a VH.
         VH vh = (VH) holder;
-        Rank rank = (Rank) items.get(position);
+        Rank rank = items.get(position);
         Message.RankItem rankItem = null;
         // Only position 0 with a non-empty my-range list gets the highlighted layout. An empty or
         // null list falls through to the plain row.
