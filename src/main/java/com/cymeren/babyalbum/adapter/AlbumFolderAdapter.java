@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import com.nordavik.AlbumFolder;
 import com.cymeren.babyalbum.R;
 import com.cymeren.babyalbum.adapter.base.BaseAdapter;
-import com.cymeren.babyalbum.data.media.MediaItem;
 import com.cymeren.babyalbum.view.RoundImageView;
 import com.cymeren.utils.GlideUtil;
 import com.cymeren.utils.ViewUtil;
@@ -51,7 +50,7 @@ public class AlbumFolderAdapter extends BaseAdapter<AlbumFolder> {
         // The first media item is the cover, loaded at 300x300; an empty folder gets a placeholder
         // icon.
         if (albumFolder.getMediaItems() != null && albumFolder.getMediaItems().size() > 0) {
-            GlideUtil.loadImage(getContext(), vh.showImage, ((MediaItem) albumFolder.getMediaItems().get(0)).getPath(), 300, 300);
+            GlideUtil.loadImage(getContext(), vh.showImage, albumFolder.getMediaItems().get(0).getPath(), 300, 300);
         } else {
             ViewUtil.setImageResource(vh.showImage, R.mipmap.icon_site_small);
         }
