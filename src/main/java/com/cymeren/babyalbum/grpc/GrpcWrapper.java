@@ -681,7 +681,7 @@ public class GrpcWrapper {
      * The first attempt lets gRPC status failures surface, so one retry can happen.
      */
     public static <GrpcRequest extends Message, GrpcResponse extends Message> void dispatchGrpcMethod(Method method, GrpcRequest request, Consumer<GrpcResponse> fulfill) {
-        dispatchGrpcMethod2(method, request, fulfill, false);
+        dispatchGrpcMethod(method, request, fulfill, false);
     }
 
     /**
@@ -689,7 +689,7 @@ public class GrpcWrapper {
      * exception from Call, including from stub setup, goes to onError. With lastTime true, RPC
      * failures come back as error responses instead, so the retry ends in onNext.
      */
-    public static <GrpcRequest extends Message, GrpcResponse extends Message> void dispatchGrpcMethod2(Method method, GrpcRequest request, Consumer<GrpcResponse> fulfill, boolean lastTime) {
+    public static <GrpcRequest extends Message, GrpcResponse extends Message> void dispatchGrpcMethod(Method method, GrpcRequest request, Consumer<GrpcResponse> fulfill, boolean lastTime) {
 
 
         Observable.<GrpcResponse>create(e -> {
@@ -730,7 +730,7 @@ public class GrpcWrapper {
                     public void onError(Throwable e) {
                         // retry once more, this time turning failures into error responses
                         if (!lastTime) {
-                            dispatchGrpcMethod2(method, request, fulfill, true);
+                            dispatchGrpcMethod(method, request, fulfill, true);
                         }
                     }
 
