@@ -190,7 +190,6 @@ public class AuthViewFactory {
                 }
 
                 {
-                    RelativeLayout relativeLayout2 = navLayout;
                     TextView navText = new TextView(context);
                     navText.setText(config.getNavText());
                     navText.setTextSize(TypedValue.COMPLEX_UNIT_SP, config.getNavTextSize());
@@ -200,11 +199,10 @@ public class AuthViewFactory {
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                     relativeParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
                     navText.setLayoutParams(relativeParams1);
-                    relativeLayout2.addView(navText);
+                    navLayout.addView(navText);
                 }
 
                 {
-                    RelativeLayout relativeLayout2 = navLayout;
                     ImageView navLine = new ImageView(context);
                     navLine.setBackgroundColor(config.getNavLineColor());
                     RelativeLayout.LayoutParams relativeParams1 = new RelativeLayout.LayoutParams(
@@ -212,7 +210,7 @@ public class AuthViewFactory {
                             SdkResUtil.dpToPx(context, config.getNavLineHeight()));
                     relativeParams1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     navLine.setLayoutParams(relativeParams1);
-                    relativeLayout2.addView(navLine);
+                    navLayout.addView(navLine);
                 }
 
                 relativeLayout.addView(navLayout);
