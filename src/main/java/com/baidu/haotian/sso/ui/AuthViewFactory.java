@@ -194,22 +194,22 @@ public class AuthViewFactory {
                     navText.setText(config.getNavText());
                     navText.setTextSize(TypedValue.COMPLEX_UNIT_SP, config.getNavTextSize());
                     navText.setTextColor(config.getNavTextColor());
-                    RelativeLayout.LayoutParams relativeParams1 = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
-                    relativeParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
-                    navText.setLayoutParams(relativeParams1);
+                    layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+                    navText.setLayoutParams(layoutParams);
                     navLayout.addView(navText);
                 }
 
                 {
                     ImageView navLine = new ImageView(context);
                     navLine.setBackgroundColor(config.getNavLineColor());
-                    RelativeLayout.LayoutParams relativeParams1 = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             SdkResUtil.dpToPx(context, config.getNavLineHeight()));
-                    relativeParams1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                    navLine.setLayoutParams(relativeParams1);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                    navLine.setLayoutParams(layoutParams);
                     navLayout.addView(navLine);
                 }
 
