@@ -294,8 +294,8 @@ public class ClusterOverlay implements AMap.OnCameraChangeListener, AMap.OnMarke
         if (bitmapDescriptor == null) {
             TextView textView = new TextView(this.context);
             if (num >1) {
-                String tile = String.valueOf(num);
-                textView.setText(tile);
+                String countText = String.valueOf(num);
+                textView.setText(countText);
             }
             textView.setGravity(Gravity.CENTER);
             textView.setTextColor(Color.BLACK);
