@@ -370,16 +370,16 @@ public class DataUtil {
             if(albumModel != null){
                 recordPieceBuilder.setLossLevel(albumModel.getLossLevel());
             }
-            MediaItem mediaItem1 = getMediaCenter().getByLocalId(mediaItem.getLocalId());
+            MediaItem centerItem = getMediaCenter().getByLocalId(mediaItem.getLocalId());
 
             // Exif is filled only when the media center knows this local id. The create time and
             // duration come from the block's item, and the coordinates come from the media
             // center's item.
-            if (mediaItem1 != null) {
+            if (centerItem != null) {
                 Message.Exif.Builder exifBuilder = recordPieceBuilder.getExifBuilder()
                         .setCreateTime(TimeUtil.getStringAsEventDayPattern(mediaItem.getExifTimestamp()))
-                        .setLatitude(mediaItem1.getLatitude())
-                        .setLongitude(mediaItem1.getLongitude());
+                        .setLatitude(centerItem.getLatitude())
+                        .setLongitude(centerItem.getLongitude());
 
                 if (albumBlock.getMediaType() == MediaType.VIDEO) {
                     exifBuilder.setDuration(mediaItem.getDuration());
