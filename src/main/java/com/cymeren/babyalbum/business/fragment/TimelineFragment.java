@@ -852,34 +852,34 @@ public class TimelineFragment extends BaseFragment implements EventCenter.Listen
         List<Message.Timeline.Event> eventList = getEvents();
         Set<String> normalSortedEventKeySet = DataCenter.getSingleton().getOwnerDataCenter().getOwnerData(owner).getUploadInfoManager().getEventKeys();
 
-        Message.Timeline.Event earliestEvent = null;
+        Message.Timeline.Event latestEvent = null;
         for(Message.Timeline.Event event : eventList) {
             if(!normalSortedEventKeySet.contains(DataUtil.getEventKey(event))) {
                 continue;
             }
 
-            if(earliestEvent == null) {
-                earliestEvent = event;
+            if(latestEvent == null) {
+                latestEvent = event;
                 continue;
             }
 
-            long[] timeDiff = TimeUtil.getTimes(TimeUtil.EVENT_DAY_PATTERN, event.getDay(), earliestEvent.getDay());
+            long[] timeDiff = TimeUtil.getTimes(TimeUtil.EVENT_DAY_PATTERN, event.getDay(), latestEvent.getDay());
             // getTimes returns both parsed times; a larger first value means the candidate is
             // later, so it replaces the picked event only then.
             if(timeDiff[0] > timeDiff[1]) {
-                earliestEvent = event;
+                latestEvent = event;
                 continue;
             }
             if(timeDiff[0] == timeDiff[1]) {
-                long[] timeDiff2 = TimeUtil.getTimes(TimeUtil.CREATE_TIME_PATTERN, event.getCreateTime(), earliestEvent.getCreateTime());
+                long[] timeDiff2 = TimeUtil.getTimes(TimeUtil.CREATE_TIME_PATTERN, event.getCreateTime(), latestEvent.getCreateTime());
                 if(timeDiff2[0] > timeDiff2[1]) {
-                    earliestEvent = event;
+                    latestEvent = event;
                 }
             }
         }
 
-        if(earliestEvent != null) {
-            int position = timelineEventAdapter.getPosition(DataUtil.getEventKey(earliestEvent));
+        if(latestEvent != null) {
+            int position = timelineEventAdapter.getPosition(DataUtil.getEventKey(latestEvent));
             if(position != -1) {
                 scrollToPosition(position);
             }
