@@ -132,6 +132,7 @@ public class TagRecyclerViewAdapter extends BaseAdapter<Message.Tag> {
           activity.startActivity(intent);
         });
       } else {
+        one.tagDiv.setOnClickListener(null);
         one.deleteImageView.setVisibility(View.VISIBLE);
         one.deleteImageView.setOnClickListener(v -> {
           if (callback != null) {
