@@ -133,7 +133,7 @@ public class UserSettingActivity extends BaseActivity<NullPresenter> {
       public void onClick(View v) {
         Intent intent = new Intent(UserSettingActivity.this, NickHeaderEditActivity.class);
         intent.putExtra(Params.kUpdateType, UserUpdateType.CHANGE_HEAD_PHOTO.getValue());
-        startActivity(intent);
+        startActivityForResult(intent, RequestCode.UPDATE_HEADER.ordinal());
       }
     });
 
@@ -142,7 +142,7 @@ public class UserSettingActivity extends BaseActivity<NullPresenter> {
       public void onClick(View v) {
         Intent intent = new Intent(UserSettingActivity.this, NickHeaderEditActivity.class);
         intent.putExtra(Params.kUpdateType, UserUpdateType.CHANGE_HEAD_PHOTO.getValue());
-        startActivity(intent);
+        startActivityForResult(intent, RequestCode.UPDATE_HEADER.ordinal());
       }
     });
 
@@ -156,7 +156,7 @@ public class UserSettingActivity extends BaseActivity<NullPresenter> {
         // The current nickname is passed along so the editor can start from it.
         intent.putExtra(Params.kNickName, user.getNickName());
         intent.putExtra(Params.kUpdateType, UserUpdateType.CHANGE_NICK_NAME.getValue());
-        startActivity(intent);
+        startActivityForResult(intent, RequestCode.UPDATE_NICK.ordinal());
       }
 
     });
