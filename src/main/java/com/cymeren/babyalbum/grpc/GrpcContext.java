@@ -36,14 +36,19 @@ public class GrpcContext {
     }
 
     /**
-     * Opens the plaintext channel (no connection is made until the first call) and builds the
-     * parameters from what is stored now.
+     * Opens the channel (no connection is made until the first call) and builds the parameters
+     * from what is stored now. Only a backend on this machine (localhost) is spoken to in
+     * plaintext; any other host gets TLS, since every request carries the login's credentials.
      */
     public synchronized void init() {
         if (channel == null) {
             String host = Util.getString(R.string.backend_host);
             int port = Integer.parseInt(Util.getString(R.string.backend_port));
-            channel = ManagedChannelBuilder.forAddress(host, port).usePlaintext().build();
+            ManagedChannelBuilder<?> builder = ManagedChannelBuilder.forAddress(host, port);
+            if ("localhost".equals(host)) {
+                builder.usePlaintext();
+            }
+            channel = builder.build();
             grpcStub = new GrpcStub(channel);
         }
         resetGeneralParameters();
