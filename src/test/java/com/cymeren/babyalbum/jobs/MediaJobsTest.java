@@ -563,6 +563,35 @@ public class MediaJobsTest {
         }
     }
 
+    /** J44 in a like-rank group: a city's cluster sits at its records' places, weighted by their photos (2 at the first, 1 at the second). */
+    @Test
+    public void rankGroupCityClusterCentersOnItsPhotos() throws Exception {
+        loginWithAlbum("13877700013", "小米");
+        com.garvevio.rusuo.Message.Owner group = RecordJobsTest.groupWithRecords(com.garvevio.rusuo.Message.Group.Type.kTypeLikeRank, "点赞大赛");
+        double[][] at = {{23.10, 113.20}, {23.16, 113.32}};
+        for (int i = 0; i < 2; i++) {
+            com.garvevio.rusuo.Message.Record.Builder r = com.garvevio.rusuo.Message.Record.newBuilder().setNote("公园").setLocation("广东省,广州市")
+                    .setExif(com.garvevio.rusuo.Message.Exif.newBuilder().setLatitude(at[i][0]).setLongitude(at[i][1]));
+            for (int n = i; n < 2; n++) {
+                r.addRecordPiece(com.garvevio.rusuo.Message.RecordPiece.newBuilder().setDataType(com.garvevio.rusuo.Message.DataType.kDataTypePhoto));
+            }
+            RecordJobsTest.backend().uploadEvent(com.garvevio.rusuo.UploadEventRequest.newBuilder().setGeneralParams(RecordJobsTest.me()).setOwner(group)
+                    .addEvent(com.garvevio.rusuo.Message.Timeline.Event.newBuilder().setEventType(com.garvevio.rusuo.Message.Timeline.EventType.kRecord).setRecord(r)).build());
+        }
+        Activity a = User.clickText(User.clickText(AppHost.launch(), "点赞大赛"), "地图足迹");
+        com.cymeren.babyalbum.business.fragment.MapViewFragment map = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cymeren.babyalbum.business.fragment.MapViewFragment) {
+                map = (com.cymeren.babyalbum.business.fragment.MapViewFragment) f;
+            }
+        }
+        com.cymeren.utils.PositionUtil.Gps p = com.cymeren.utils.PositionUtil.gps84_To_Gcj02(at[0][0], at[0][1]);
+        com.cymeren.utils.PositionUtil.Gps q = com.cymeren.utils.PositionUtil.gps84_To_Gcj02(at[1][0], at[1][1]);
+        com.amap.api.maps.model.LatLng center = map.clusterOverlay.clusterManager.pieceToClusterMap.get("广东省_广州市").getCenterLatLng();
+        assertEquals((2 * p.getLat() + q.getLat()) / 3, center.latitude, 1e-9);
+        assertEquals((2 * p.getLon() + q.getLon()) / 3, center.longitude, 1e-9);
+    }
+
     /** J43 by day: the day cards of a many-day post show the place names GET_ADDRESS gives for the photos' EXIF. */
     @Test
     public void dayCardsShowPlaceNames() throws Exception {

@@ -211,15 +211,15 @@ public class ClusterManager {
       }
       Cluster currentCluster = pieceToClusterMap.get(city);
       for (Message.RecordPiece piece : event.getRecord().getRecordPieceList()) {
-        // The key is added before addLatLng, so the average's weight already counts this piece;
-        // one record EXIF point is added once per piece, weighting it by piece count.
-        currentCluster.addPieceKey(DataUtil.getRecordPieceKey(event, piece));
+        // The key is added after addLatLng, so the average's weight counts only the pieces before
+        // this one; one record EXIF point is added once per piece, weighting it by piece count.
         if (event.getRecord().hasExif()) {
           Message.Exif exif = event.getRecord().getExif();
           //地图上展示时经纬度需要进行Gcj02位置编码
           PositionUtil.Gps gps = PositionUtil.gps84_To_Gcj02(exif.getLatitude(), exif.getLongitude());
           currentCluster.addLatLng(new LatLng(gps.getLat(), gps.getLon()));
         }
+        currentCluster.addPieceKey(DataUtil.getRecordPieceKey(event, piece));
       }
     }
   }
