@@ -560,20 +560,20 @@ public class RpcModel {
     }
 
     /**
-     * The caller is called back before the local update, so a listener that reads the cache
-     * straight away still sees the old growth.
+     * The caller is called back after the local update, so a listener that reads the cache
+     * straight away sees the new growth.
      */
     public static void modifyGrowth(OpGrowthRequest opGrowthRequest, final RpcCallback callback) {
         Consumer<OpGrowthResponse> consumer = new Consumer<OpGrowthResponse>() {
             @Override
             public void accept(OpGrowthResponse opGrowthResponse) {
-                doRpcCallback(opGrowthResponse.getReply(), callback);
                 if (opGrowthResponse.getReply().getErrorCode() == kOk) {
                     // Assumes the request and the response each hold at least one growth. Index 0
                     // is taken as the edited one, and getGrowth(0) throws on an empty list.
                     OwnerData ownerData = DataUtil.getOwnerData(DataUtil.buildOwner(opGrowthRequest.getOwnerId(), Message.Owner.Type.kIndividual));
                     ownerData.updateEventForCommittedAndFriendAndMine(DataUtil.getEventKey(opGrowthRequest.getGrowth(0)), opGrowthResponse.getGrowth(0), true);
                 }
+                doRpcCallback(opGrowthResponse.getReply(), callback);
             }
         };
 
