@@ -463,6 +463,26 @@ public class MediaJobsTest {
         assertEquals(2, RusuoStandInServer.uploads().subList(before, RusuoStandInServer.uploads().size()).stream().filter(u -> u.endsWith("true")).count());
     }
 
+    /** J32: a visible group chosen in the record editor for one day is the one that day is posted with. */
+    @Test
+    public void visibleGroupChosenForOneDayIsKept() throws Exception {
+        device();
+        takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 23);
+        takePhoto("IMG_2.jpg", DAY1 + 2 * 86400000L, 39.9042, 116.4074, 24);
+        Activity a = User.click(User.click(selectAllAndNext(loginWithAlbum("13877700015", "小米")), R.id.editable_image), R.id.visible_group_layout);
+        for (TextView t : views(a.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (t.getText().toString().equals("家人") || t.getText().toString().equals("亲友")) {
+                ((View) t.getParent()).findViewById(R.id.check_box).performClick();
+            }
+        }
+        a = User.click(User.click(User.click(a, R.id.ok_textview), R.id.ok_textview), R.id.ok_textview);
+        List<List<Integer>> groups = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            groups.add(RecordJobsTest.recordOnServer(a, i).getRightGroupIdList());
+        }
+        assertTrue(groups.toString(), groups.contains(Arrays.asList(2)) && groups.contains(Arrays.asList(1)));
+    }
+
     /** J32 + J46: backing out of the album-sync picker leaves the many-day post as it was, still postable. */
     @Test
     public void syncPickerBackedOutKeepsPost() throws Exception {

@@ -359,7 +359,7 @@ public class EditMultiRecordActivity extends BaseActivity<NullPresenter> {
         EventCenter eventCenter = isNoteEvent ? DataUtil.getOwnerData(owner_).getUnCommittedEventCenter() : DataUtil.getOwnerData(owner_).getTmpEventCenter();
         // 高位存放位置，低位为时间种子
         long clientId = (long) position << 48 | timeSeed;
-        String eventKey = DataUtil.getEventKey(Timeline.EventType.kRecord, clientId);
+        String eventKey = DataUtil.getEventKey(Record.newBuilder().setClientId(clientId).build());
         // A null result means this row has no event yet in this center, so a new one is built;
         // otherwise the existing event is updated in place under the same key.
         Event event = eventCenter.getEvent(eventKey);//新增一条或者修改一条

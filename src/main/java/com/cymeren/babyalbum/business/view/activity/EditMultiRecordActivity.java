@@ -280,7 +280,7 @@ public class EditMultiRecordActivity extends BaseActivity<NullPresenter> {
         }
         // position in the upper bits keeps each album's client id distinct
         long clientId = (((long)editingPosition) << 48) | timeSeed;
-        String eventKey = DataUtil.getEventKey(Timeline.EventType.kRecord, clientId);
+        String eventKey = DataUtil.getEventKey(Record.newBuilder().setClientId(clientId).build());
         Timeline.Event event = eventCenter.getEvent(eventKey);
         if (event == null) {
             event = makeEvent(editingPosition, clientId);
