@@ -483,6 +483,27 @@ public class MediaJobsTest {
         assertTrue(groups.toString(), groups.contains(Arrays.asList(2)) && groups.contains(Arrays.asList(1)));
     }
 
+    /** J32: a day opened in the record editor and left as it was still takes the visible group then chosen for all days. */
+    @Test
+    public void batchVisibleGroupAfterOpeningOneDay() throws Exception {
+        device();
+        takePhoto("IMG_1.jpg", DAY1, 39.9042, 116.4074, 23);
+        takePhoto("IMG_2.jpg", DAY1 + 2 * 86400000L, 39.9042, 116.4074, 24);
+        Activity a = User.click(User.click(selectAllAndNext(loginWithAlbum("13877700014", "小米")), R.id.editable_image), R.id.ok_textview);
+        a = User.click(a, R.id.visible_group_layout);
+        for (TextView t : views(a.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (t.getText().toString().equals("家人") || t.getText().toString().equals("亲友")) {
+                ((View) t.getParent()).findViewById(R.id.check_box).performClick();
+            }
+        }
+        a = User.click(a, R.id.ok_textview);
+        assertEquals("仅亲友", ((TextView) a.findViewById(R.id.visible_group_textview)).getText().toString());
+        a = User.click(a, R.id.ok_textview);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(Arrays.asList(2), RecordJobsTest.recordOnServer(a, i).getRightGroupIdList());
+        }
+    }
+
     /** J32 + J46: backing out of the album-sync picker leaves the many-day post as it was, still postable. */
     @Test
     public void syncPickerBackedOutKeepsPost() throws Exception {

@@ -90,6 +90,7 @@ public class EditMultiRecordActivity extends BaseActivity<NullPresenter> {
      */
     public String editableEventKey = "";//单条编辑中的事件Key
     public String editableEventDay = "";
+    public ArrayList<String> ownGroupEventKeys = new ArrayList<>();//在单条编辑中改过可见组的事件Key
 
     public enum RequestCode {
         NONE,
@@ -230,6 +231,11 @@ public class EditMultiRecordActivity extends BaseActivity<NullPresenter> {
             // copied back onto every day album with the same day string.
             List<DayAlbum> dayAlbumList_ = AlbumModelStack.getSingleton().peek().getCheckedDayAlbum();
             Event event = DataUtil.getOwnerData(owner).getTmpEventCenter().getEvent(editableEventKey);
+            // The row was saved with the batch groups when the editor opened, so other groups
+            // coming back were chosen there.
+            if (!visibleGroupIds.equals(event.getRecord().getRightGroupIdList())) {
+                ownGroupEventKeys.add(editableEventKey);
+            }
 
             for (DayAlbum dayAlbum : dayAlbumList_) {
                 if (TextUtils.equals(dayAlbum.getDayString(), editableEventDay)) {
@@ -400,10 +406,11 @@ public class EditMultiRecordActivity extends BaseActivity<NullPresenter> {
         Record.Builder record_ = event_.getRecordBuilder();
         record_.setNote(dayAlbum.getNote());
 
-        // Batch settings only fill in groups and synced owners the record does not have yet, so
-        // choices made in the single-record editor take precedence, as the tips text says.
-        if(visibleGroupIds.size() > 0 && event.getRecord().getRightGroupIdCount() == 0){
-            record_.addAllRightGroupId(visibleGroupIds);
+        // Batch groups replace the record's own unless the single-record editor changed them, and
+        // batch synced owners only fill in a record that has none, so choices made in the
+        // single-record editor take precedence, as the tips text says.
+        if(!ownGroupEventKeys.contains(DataUtil.getEventKey(event))){
+            record_.clearRightGroupId().addAllRightGroupId(visibleGroupIds);
         }
         if(syncedOwnerIds.size() > 0 && record_.getSyncedOwnerCount() == 0){
             for (Integer syncedOwnerId : syncedOwnerIds) {
