@@ -98,6 +98,7 @@ public class EditMultiRecordActivity extends BaseActivity<NullPresenter> {
     private DayAlbumRecyclerViewAdapter dayAlbumRecyclerViewAdapter;
     private String editableEventKey = "";
     private String editableEventDay = "";
+    private ArrayList<String> ownGroupEventKeys = new ArrayList<>();
     private Message.Tag tag;
 
     @Override
@@ -215,6 +216,11 @@ public class EditMultiRecordActivity extends BaseActivity<NullPresenter> {
             // onto every album whose day string matches the one that was opened.
             List<DayAlbum> dayAlbums = AlbumModelStack.getSingleton().peek().getCheckedDayAlbum();
             Message.Timeline.Event singleRecordEvent = DataUtil.getOwnerData(owner).getTmpEventCenter().getEvent(editableEventKey);
+            // The album was saved with the batch groups when that screen opened, so other groups
+            // coming back were chosen there.
+            if (!visibleGroupIds.equals(singleRecordEvent.getRecord().getRightGroupIdList())) {
+                ownGroupEventKeys.add(editableEventKey);
+            }
             for (DayAlbum dayAlbum : dayAlbums) {
                 if (TextUtils.equals(dayAlbum.getDayString(), editableEventDay)) {
                     dayAlbum.setNote(singleRecordEvent.getRecord().getNote());
@@ -325,10 +331,11 @@ public class EditMultiRecordActivity extends BaseActivity<NullPresenter> {
         // The note is always overwritten from the album, so an edit made on the single-record
         // screen counts only after it has been copied back onto the album.
         recordBuilder.setNote(dayAlbum.getNote());
-        // On update the batch groups and synced owners are added only when the record has none, so
+        // On update the batch groups replace the record's own unless the single-record screen
+        // changed them, and batch synced owners are added only when the record has none, so
         // values set on the single-record screen win, as the tips dialog describes.
-        if (event.getRecord().getRightGroupIdCount() == 0 && visibleGroupIds.size() > 0) {
-            recordBuilder.addAllRightGroupId(visibleGroupIds);
+        if (!ownGroupEventKeys.contains(DataUtil.getEventKey(event))) {
+            recordBuilder.clearRightGroupId().addAllRightGroupId(visibleGroupIds);
         }
         if (recordBuilder.getSyncedOwnerCount() == 0 && syncedOwnerIds.size() > 0) {
             for (Integer ownerId : syncedOwnerIds) {
