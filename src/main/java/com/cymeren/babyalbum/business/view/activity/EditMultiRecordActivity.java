@@ -204,11 +204,11 @@ public class EditMultiRecordActivity extends BaseActivity<NullPresenter> {
         // The request code is used directly as an index into values(), so any code outside the
         // enum's range throws.
         RequestCode requestCodeEnum = RequestCode.values()[requestCode];
-        if (requestCodeEnum == RequestCode.SET_SYNC) {
-            // data is read without a null check, so a result with no Intent makes this throw.
+        if (requestCodeEnum == RequestCode.SET_SYNC && data != null) {
+            // A cancelled picker returns no Intent, and then the current selection is kept.
             syncedOwnerIds = data.getIntegerArrayListExtra(Params.kSyncedOwnerIds);
             ViewUtil.setSyncedOwnerHeadView(syncOwnerHeadView, syncedOwnerIds, DataCenter.getSingleton().getUserInfo().getManagedPersons());
-        } else if (requestCodeEnum == RequestCode.SET_VISIBLE_GROUP) {
+        } else if (requestCodeEnum == RequestCode.SET_VISIBLE_GROUP && data != null) {
             visibleGroupIds = data.getIntegerArrayListExtra(Params.kCheckedVisibleGroupIds);
             ViewUtil.setVisibleGroupTextView(visibleGroupTextView, visibleGroupIds, DataUtil.getOwnerInfo(owner).getRightGroups());
         } else if (requestCodeEnum == RequestCode.EDIT_SINGLE_RECORD) {
