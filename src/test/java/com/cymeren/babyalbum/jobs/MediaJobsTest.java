@@ -28,6 +28,12 @@ import com.cymeren.babyalbum.R;
 import com.cymeren.babyalbum.User;
 import com.cymeren.babyalbum.business.activity.EditMultiRecordActivity;
 import com.cymeren.babyalbum.business.activity.SetAddressActivity;
+import com.cymeren.babyalbum.business.fragment.MapViewFragment;
+import com.garvevio.rusuo.Message;
+import com.garvevio.rusuo.SetGroupRequest;
+import com.garvevio.rusuo.UploadEventRequest;
+import com.garvevio.rusuo.UploadFileRequest;
+import com.google.protobuf.ByteString;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.cymeren.babyalbum.video.VideoPlayerView;
 import com.nordavik.AlbumBlockView;
@@ -631,6 +637,42 @@ public class MediaJobsTest {
         com.amap.api.maps.model.LatLng center = map.clusterOverlay.clusterManager.pieceToClusterMap.get("广东省_广州市").getCenterLatLng();
         assertEquals((2 * p.getLat() + q.getLat()) / 3, center.latitude, 1e-9);
         assertEquals((2 * p.getLon() + q.getLon()) / 3, center.longitude, 1e-9);
+    }
+
+    /** J44 like-rank: a record whose place is removed after the map loaded opens from its cluster as one group, 其他, holding all its photos. */
+    @Test
+    public void likeRankClusterFilesPlacelessUnderOther() throws Exception {
+        loginWithAlbum("13877700014", "小米");
+        // another client of the same account makes a like-rank group and posts one record of located photos to it
+        Message.Owner group = Message.Owner.newBuilder().setType(Message.Owner.Type.kGroup).setId(RecordJobsTest.backend().setGroup(SetGroupRequest.newBuilder()
+                .setGeneralParams(RecordJobsTest.me()).setMode(SetGroupRequest.Mode.kModeCreate).setGroup(Message.Group.newBuilder().setName("点赞大赛")
+                .setType(Message.Group.Type.kTypeLikeRank)).build()).getGid()).build();
+        Message.Record.Builder record = Message.Record.newBuilder().setNote("看海").setDay("2024-05-01").setLocation("北京市");
+        for (int i = 0; i < 9; i++) { // a like-rank record holds nine photos
+            record.addRecordPiece(Message.RecordPiece.newBuilder().setDataType(Message.DataType.kDataTypePhoto).setExif(Message.Exif.newBuilder().setLatitude(39.9042).setLongitude(116.4074)));
+        }
+        Message.Record r = RecordJobsTest.backend().uploadEvent(UploadEventRequest.newBuilder().setGeneralParams(RecordJobsTest.me()).setOwner(group).addEvent(Message.Timeline.Event.newBuilder()
+                .setEventType(Message.Timeline.EventType.kRecord).setRecord(record)).build()).getEvent(0).getRecord();
+        for (Message.RecordPiece p : r.getRecordPieceList()) {
+            RecordJobsTest.backend().uploadFile(UploadFileRequest.newBuilder().setGeneralParams(RecordJobsTest.me()).setOwner(group).setRecordId(r.getId()).setPieceId(p.getId())
+                    .setFileSize(4).setData(ByteString.copyFrom(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9})).setEof(true).build());
+        }
+        Activity a = User.clickText(User.clickText(AppHost.launch(), "点赞大赛"), "地图足迹");
+        MapViewFragment map = (MapViewFragment) ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MapViewFragment).findFirst().get();
+        // the user removes the record's place: detail, edit, no place shown
+        a = User.click(User.clickText(User.clickText(a, "全部"), "看海"), R.id.more_view);
+        a = User.clickText(User.click(RecordJobsTest.clickPopup(R.id.edit_textview), R.id.location_layout), "不显示位置");
+        a = User.click(a, R.id.ok_textview);
+        map.onClusterClick(null, map.clusterOverlay.clusterManager.clusters.get(0).getPieceKeys()); // the user taps the 北京市 cluster
+        a = AppHost.follow();
+        List<String> groups = new ArrayList<>();
+        for (TextView v : views(a.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (v.getId() == R.id.day_textview) {
+                groups.add(v.getText().toString());
+            }
+        }
+        assertEquals(AppHost.screen(a), Arrays.asList("其他"), groups);
     }
 
     /** J43 by day: the day cards of a many-day post show the place names GET_ADDRESS gives for the photos' EXIF. */

@@ -345,8 +345,8 @@ public class DayAlbumFragment extends BaseFragment implements EventCenter.Listen
 
         boolean success = false;
         String location = event.getRecord().getLocation();
+        location = location.equals("") ? "其他" : location;
         for (DayAlbum dayAlbum : albums) {
-            location = location.equals("") ? "其他" : location;
             if (TextUtils.equals(dayAlbum.getLocation(), location)) {
                 dayAlbum.addAlbumBlock(albumBlock);
                 success = true;
